@@ -1,0 +1,34 @@
+package app.dialog2;
+
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.TextView;
+
+import yb.Intrinsics;
+
+/**
+ * Adapts the positive listener to the confirm text button. ConfirmDialog.init builds one only when
+ * a positive listener is set.
+ */
+public final class ConfirmClickListener implements View.OnClickListener {
+    public final DialogInterface.OnClickListener listener;
+    public final ConfirmDialog dialog;
+    public final TextView button;
+
+    public ConfirmClickListener(DialogInterface.OnClickListener listener, ConfirmDialog dialog, TextView button) {
+        this.listener = listener;
+        this.dialog = dialog;
+        this.button = button;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        DialogInterface.OnClickListener onClickListener = this.listener;
+        ConfirmDialog owner = this.dialog;
+        TextView confirmBtn = this.button;
+        Intrinsics.checkExpressionValueIsNotNull(confirmBtn, "confirmBtn");
+        // The which argument is the confirm button's view id, not a BUTTON_ constant. Dismissing
+        // is left to the listener.
+        onClickListener.onClick(owner, confirmBtn.getId());
+    }
+}

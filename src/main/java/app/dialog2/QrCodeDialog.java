@@ -1,0 +1,243 @@
+package app.dialog2;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.ImageView;
+
+import com.quadeto.msgvision.R;
+
+import e.LayoutRes;
+
+import ae.NotNull;
+import ae.Nullable;
+
+import yb.DefaultConstructorMarker;
+import yb.Intrinsics;
+
+/**
+ * Image dialog showing one QR bitmap with a close icon. Built only through Builder, and the view
+ * is bound in the constructor.
+ */
+public final class QrCodeDialog extends Dialog {
+    @Nullable
+    public Bitmap qrCode;
+
+    @Nullable
+    public DialogInterface.OnClickListener negativeListener;
+
+    @LayoutRes
+    public Integer layotuResId;
+
+    @Nullable
+    public ContentAction contentAction;
+
+    @NotNull
+    public static final QrCodeDialog.Companion Companion;
+
+    public static int defaultLayoutResId;
+
+    @Nullable
+    public final Bitmap getQrCode() {
+        return this.qrCode;
+    }
+
+    public final void setQrCode(@Nullable Bitmap qrCode) {
+        this.qrCode = qrCode;
+    }
+
+    @Nullable
+    public final DialogInterface.OnClickListener getNegativeListener() {
+        return this.negativeListener;
+    }
+
+    public final void initView() {
+        // hide the title bar
+        this.requestWindowFeature(1);
+        LayoutInflater inflater = LayoutInflater.from(this.getContext());
+        Integer resId = this.layotuResId;
+        // A null id falls back to the default layout. From the Builder the id is always non-null.
+        View contentView = inflater.inflate(resId != null ? (int) resId : defaultLayoutResId, (ViewGroup) null, false);
+        resId = this.layotuResId;
+        int defaultResId = defaultLayoutResId;
+        // only a custom layout gets a chance to bind its own views
+        if (resId == null || resId != defaultResId) {
+            ContentAction action = this.contentAction;
+            if (action != null) {
+                Intrinsics.checkExpressionValueIsNotNull(contentView, "contentView");
+                action.onCreateContent(this, contentView);
+            }
+        }
+
+        this.setContentView(contentView);
+        // Not cancelable. Closing depends on negativeListener dismissing the dialog.
+        this.setCancelable(false);
+        // Every layout needs close_iv and qr_iv. A missing id leads to a NullPointerException
+        // below.
+        final ImageView closeIv = (ImageView) contentView.findViewById(R.id.close_iv);
+        final DialogInterface.OnClickListener negativeClick = this.negativeListener;
+        // Without a negative listener the close icon is inert and the dialog cannot be closed.
+        if (negativeClick != null) {
+            closeIv.setOnClickListener((new View.OnClickListener() {
+                @Override
+                public final void onClick(View it) {
+                    negativeClick.onClick(QrCodeDialog.this, closeIv.getId());
+                }
+            }));
+        }
+
+        ImageView qrIv = (ImageView) contentView.findViewById(R.id.qr_iv);
+        Bitmap bitmap = this.qrCode;
+        // A missing bitmap fails build() with IllegalStateException, and no dialog is created.
+        if (bitmap == null) {
+            throw new IllegalStateException("QrCodeDialog qrCode is null");
+        } else {
+            qrIv.setImageBitmap(bitmap);
+        }
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Window currentWindow = this.getWindow();
+        if (currentWindow == null) {
+            Intrinsics.throwNpe();
+        }
+
+        Window window = currentWindow;
+        WindowManager.LayoutParams lp = window.getAttributes();
+        // -2 is WRAP_CONTENT, so the window takes the size of the layout and the bitmap.
+        lp.width = -2;
+        lp.height = -2;
+        lp.dimAmount = 0.3F;
+        window.setAttributes(lp);
+    }
+
+    public final void setNegativeListener(@Nullable DialogInterface.OnClickListener negativeListener) {
+        this.negativeListener = negativeListener;
+    }
+
+    @Nullable
+    public final ContentAction getContentAction() {
+        return this.contentAction;
+    }
+
+    public final void setContentAction(@Nullable ContentAction contentAction) {
+        this.contentAction = contentAction;
+    }
+
+    public QrCodeDialog(@NotNull Builder builder) {
+        super(builder.getContext(), R.style.InfoDialogTheme);
+        this.qrCode = builder.getQrCode();
+        this.layotuResId = builder.getLayoutResId();
+        this.contentAction = builder.getContentAction();
+        this.negativeListener = builder.getNegativeListener();
+        // initView runs here, so qrCode must be set on the Builder before build(). Calling
+        // setQrCode afterwards has no visible effect.
+        this.initView();
+    }
+
+    static {
+        defaultLayoutResId = R.layout.dialog_qrcode;
+        Companion = new QrCodeDialog.Companion((DefaultConstructorMarker) null);
+        defaultLayoutResId = R.layout.dialog_qrcode;
+    }
+
+    public static final class Builder {
+        @Nullable
+        public Bitmap qrCode;
+        @Nullable
+        public DialogInterface.OnClickListener negativeListener;
+        @LayoutRes
+        public int layoutResId;
+        @Nullable
+        public ContentAction contentAction;
+        @NotNull
+        public Context context;
+
+        @Nullable
+        public final Bitmap getQrCode() {
+            return this.qrCode;
+        }
+
+        public final void setQrCode(@Nullable Bitmap qrCode) {
+            this.qrCode = qrCode;
+        }
+
+        public final int getLayoutResId() {
+            return this.layoutResId;
+        }
+
+        @Nullable
+        public final DialogInterface.OnClickListener getNegativeListener() {
+            return this.negativeListener;
+        }
+
+        @Nullable
+        public final ContentAction getContentAction() {
+            return this.contentAction;
+        }
+
+        public final void setNegativeListener(@Nullable DialogInterface.OnClickListener negativeListener) {
+            this.negativeListener = negativeListener;
+        }
+
+        public final void setLayoutResId(int layoutResId) {
+            this.layoutResId = layoutResId;
+        }
+
+        public final void setContentAction(@Nullable ContentAction contentAction) {
+            this.contentAction = contentAction;
+        }
+
+        @NotNull
+        public final Context getContext() {
+            return this.context;
+        }
+
+        public final void setContext(@NotNull Context context) {
+            Intrinsics.checkParameterIsNotNull(context, "<set-?>");
+            this.context = context;
+        }
+
+        @NotNull
+        public final QrCodeDialog build() {
+            return this.createDialog();
+        }
+
+        private final QrCodeDialog createDialog() {
+            return new QrCodeDialog(this);
+        }
+
+        public Builder(@NotNull Context context) {
+            super();
+            // Defaults to the built-in QR layout; setLayoutResId replaces it.
+            this.layoutResId = QrCodeDialog.Companion.getDefaultLayoutResId();
+            this.context = context;
+        }
+    }
+
+    public interface ContentAction {
+        void onCreateContent(@NotNull Dialog dialog, @NotNull View contentView);
+    }
+
+    public static final class Companion {
+        public final int getDefaultLayoutResId() {
+            return QrCodeDialog.defaultLayoutResId;
+        }
+
+        public Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+    }
+}

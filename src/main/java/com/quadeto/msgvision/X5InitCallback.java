@@ -1,0 +1,21 @@
+package com.quadeto.msgvision;
+
+import com.tencent.smtt.sdk.QbSdk;
+
+import util.LogUtil;
+
+/**
+ * Passed to QbSdk.initX5Environment; both callbacks only log, so X5 init failure changes nothing
+ * else.
+ */
+public final class X5InitCallback implements QbSdk.PreInitCallback {
+   @Override
+   public void onViewInitFinished(boolean result) {
+      LogUtil.INSTANCE.log(" X5 onViewInitFinished result -> " + result);
+   }
+
+   @Override
+   public void onCoreInitFinished() {
+      LogUtil.INSTANCE.log(" X5 onCoreInitFinished");
+   }
+}

@@ -1,0 +1,82 @@
+package com.quadeto.msgvision.ui.fragment.msj
+
+import android.net.Uri
+import android.os.Bundle
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProviders
+import com.quadeto.msgvision.base.BaseWebFragment
+import com.quadeto.msgvision.net.model.ClinicInfo
+import com.quadeto.msgvision.util.ClinicInfoHelper
+import com.quadeto.msgvision.util.Constants
+import com.quadeto.msgvision.util.LogUtils
+import com.quadeto.msgvision.vm.ClinicVM
+
+class HomeAboutUsFragment : BaseWebFragment() {
+
+
+    override val title: String get() = "关于我们"
+    override val webUrl: String get() = Constants.H.webUrl
+
+
+    //显示地图
+
+
+
+    fun initNavigation() {
+        val clinicVM by lazy {
+            ViewModelProviders.of(this).get(ClinicVM::class.java) }
+        // Each call creates a fresh observation, so repeated map requests add further observers to
+        // the fragment's lifecycle. Null results are skipped.
+        clinicVM.getClinicInfo().observe(this, Observer<ClinicInfo> { it ->
+
+            if (it != null) {
+                // Falls back to the hosting activity when the fragment has no context.
+                ClinicInfoHelper.showClinicInfo((context?: this._mActivity), it)
+            }
+        })
+        clinicVM.loadClinicInfo()
+    }
+
+    override fun navigationRouter(uri: Uri) {
+
+        var host = uri.host
+        LogUtils.log("HomeAbougUsfrag navigatioRouter host: $host")
+        // Hosts that are missing or blank are logged and ignored; unknown hosts fall through to
+        // the empty else branch.
+        if (host == null || host.isNullOrBlank()) {
+            LogUtils.log("host is null or  blank")
+            return
+        }
+
+        when (host) {
+            "mapNavigation" -> {
+                // The route may arrive off the main thread, and the observer and lifecycle owner
+                // used by initNavigation must be set up on the UI thread.
+                activity?.runOnUiThread {
+                    initNavigation()
+                }
+            }
+            else -> {
+
+            }
+        }
+    }
+
+    companion object {
+
+        fun newInstance(): HomeAboutUsFragment {
+            var bundle = Bundle()
+            var fragment = HomeAboutUsFragment()
+            fragment.arguments = bundle
+            return fragment
+        }
+
+
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+
+}

@@ -1,0 +1,54 @@
+package fragment;
+
+import android.view.View;
+
+import com.quadeto.msgvision.base.BaseSupportFragment;
+
+import java.util.HashMap;
+
+public final class PageListFragment extends BaseSupportFragment {
+    public HashMap viewCache18;
+
+    @Override
+    public int getLayoutRes() {
+        return com.quadeto.msgvision.R.layout.page_list_with_title;
+    }
+
+    @Override
+    public View findCachedView(int id) {
+        if (this.viewCache18 == null) {
+            this.viewCache18 = new HashMap();
+        }
+
+        View view = (View) this.viewCache18.get(id);
+        if (view == null) {
+            View rootView = this.getView();
+            // Before the view exists or after it is gone there is nothing to look up, so null is
+            // returned and nothing is cached.
+            if (rootView == null) {
+                return null;
+            }
+
+            view = rootView.findViewById(id);
+            this.viewCache18.put(id, view);
+        }
+
+        return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The cached views belong to the destroyed hierarchy, so clearing stops later lookups from
+        // returning them.
+        this.clearViewCache();
+    }
+
+    @Override
+    public void clearViewCache() {
+        if (this.viewCache18 != null) {
+            this.viewCache18.clear();
+        }
+
+    }
+}

@@ -1,0 +1,151 @@
+package qrcode.multi;
+
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.ReaderException;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import scan.BinaryImage;
+import scan.ImageReader;
+import scan.ScanPoint;
+import scan.ScanResult;
+
+/**
+ * Finds several codes by decoding once, then searching the strips left, above, right and below the
+ * found code.
+ */
+public final class RecursiveMultiReader implements MultipleBarcodeReader {
+  public static final int MIN_DIMENSION = 100;
+  /**
+   * Depths 0 to 4 are decoded, so at most five nested levels.
+   */
+  public static final int MAX_DEPTH = 4;
+
+  public final ImageReader delegate;
+
+  public RecursiveMultiReader(ImageReader delegate) {
+    this.delegate = delegate;
+  }
+
+  @Override
+  public ScanResult[] decodeMultiple(BinaryImage image) throws NotFoundException {
+    return decodeMultiple(image, null);
+  }
+
+  @Override
+  public ScanResult[] decodeMultiple(BinaryImage image, Map<DecodeHintType, ?> map) throws NotFoundException {
+    List<ScanResult> results = new ArrayList<>();
+    // The top-level image has no offset, and results are collected in discovery order.
+    decodeRecursive(image, map, results, 0, 0, 0);
+    if (results.isEmpty()) {
+      // An empty search is reported as an exception, never as an empty array.
+      throw NotFoundException.getNotFoundInstance();
+    }
+    return results.toArray(new ScanResult[results.size()]);
+  }
+
+  private void decodeRecursive(BinaryImage image, Map<DecodeHintType, ?> map, List<ScanResult> results, int offsetX, int offsetY, int depth) {
+    if (depth > MAX_DEPTH) {
+      return;
+    }
+
+    ScanResult result;
+    try {
+      result = delegate.decode(image, map);
+    } catch (ReaderException e) {
+      return;
+    }
+
+    // Duplicates are matched by text alone, and a duplicate still drives the strip search below.
+    boolean alreadyFound = false;
+    for (ScanResult existing : results) {
+      if (existing.getText().equals(result.getText())) {
+        alreadyFound = true;
+        break;
+      }
+    }
+    if (!alreadyFound) {
+      // Stored with points shifted into top-level image coordinates.
+      results.add(offsetResult(result, offsetX, offsetY));
+    }
+
+    ScanPoint[] points = result.getPoints();
+    if (points == null || points.length == 0) {
+      return;
+    }
+
+    int imgWidth = image.getWidth();
+    int imgHeight = image.getHeight();
+    // Bounds start inverted; if every point is null they stay this way and each side test uses the
+    // full image size.
+    float minX = imgWidth;
+    float minY = imgHeight;
+    float maxX = 0.0f;
+    float maxY = 0.0f;
+
+    for (ScanPoint point : points) {
+      if (point == null) {
+        continue;
+      }
+      float px = point.getX();
+      float py = point.getY();
+      if (px < minX) minX = px;
+      if (py < minY) minY = py;
+      if (px > maxX) maxX = px;
+      if (py > maxY) maxY = py;
+    }
+
+    if (minX > MIN_DIMENSION) {
+      // The float bound is truncated, and a strip at the origin keeps the parent's offset.
+      BinaryImage leftCrop = image.crop(0, 0, (int) minX, imgHeight);
+      decodeRecursive(leftCrop, map, results, offsetX, offsetY, depth + 1);
+    }
+    if (minY > MIN_DIMENSION) {
+      BinaryImage topCrop = image.crop(0, 0, imgWidth, (int) minY);
+      decodeRecursive(topCrop, map, results, offsetX, offsetY, depth + 1);
+    }
+    // For width 500 this needs maxX below 400; a maxX of 320 gives a 180-wide strip and adds 320
+    // to the offset.
+    if (maxX < imgWidth - MIN_DIMENSION) {
+      BinaryImage rightCrop = image.crop((int) maxX, 0, imgWidth - (int) maxX, imgHeight);
+      decodeRecursive(rightCrop, map, results, offsetX + (int) maxX, offsetY, depth + 1);
+    }
+    if (maxY < imgHeight - MIN_DIMENSION) {
+      BinaryImage bottomCrop = image.crop(0, (int) maxY, imgWidth, imgHeight - (int) maxY);
+      decodeRecursive(bottomCrop, map, results, offsetX, offsetY + (int) maxY, depth + 1);
+    }
+  }
+
+  /**
+   * Builds a new result with shifted points; null entries stay null and a null array returns the
+   * input unchanged.
+   */
+  public static ScanResult offsetResult(ScanResult result, int dx, int dy) {
+    ScanPoint[] sourcePoints = result.getPoints();
+    if (sourcePoints == null) {
+      return result;
+    }
+
+    ScanPoint[] shifted = new ScanPoint[sourcePoints.length];
+    for (int i = 0; i < sourcePoints.length; i++) {
+      ScanPoint point = sourcePoints[i];
+      if (point != null) {
+        shifted[i] = new ScanPoint(point.getX() + dx, point.getY() + dy);
+      }
+    }
+
+    ScanResult output = new ScanResult(
+        result.getText(),
+        result.getRawBytes(),
+        result.getNumBits(),
+        shifted,
+        result.getFormat(),
+        result.getTimestamp()
+    );
+    output.setMetadata(result.getMetadata());
+    return output;
+  }
+}

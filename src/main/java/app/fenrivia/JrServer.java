@@ -2,12 +2,12 @@ package app.fenrivia;
 
 import android.text.TextUtils;
 
-import ae.NotNull;
-import ae.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import app.ui.LoginManager;
+import com.quadeto.msgvision.util.LoginManager;
 
-import cb.Metadata;
+import kotlin.Metadata;
 
 import com.quadeto.msgvision.net.model.ApiResponse;
 import com.quadeto.msgvision.net.model.AppointDetail;
@@ -52,16 +52,16 @@ import com.quadeto.msgvision.net.model.UserInfo;
 import com.quadeto.msgvision.net.model.VersionResp;
 import com.quadeto.msgvision.util.Constants;
 
-import fd.Interceptor;
-import fd.OkHttpClient;
-import fd.Request;
-import fd.Response;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import java.io.IOException;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import jb.Continuation;
+import kotlin.coroutines.Continuation;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -71,7 +71,7 @@ import retrofit2.http.Headers;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
 
-import wb.JvmSuppressWildcards;
+import kotlin.jvm.JvmSuppressWildcards;
 
 @Metadata(bv = {1, 0, 3}, d1 = "\0\u00c8\u0002\n\u0002\u0018\u0002\n\u0002\u0010\0\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000e\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\t\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\b\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010 \n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0007\n\u0002\u0018\u0002\n\u0002\b\u0004\bf\u0018\0 }2\u00020\u0001:\u0002}~J#\u0010\u0002\u001a\n\u0012\u0006\u0012\u0004\u0018\u00010\u00010\u00032\b\b\u0001\u0010\u0004\u001a\u00020\u0005H\u00a7@\u00f8\u0001\0\u00a2\u0006\u0002\u0010\u0006J#\u0010\u0007\u001a\n\u0012\u0006\u0012\u0004\u0018\u00010\u00010\u00032\b\b\u0001\u0010\u0007\u001a\u00020\bH\u00a7@\u00f8\u0001\0\u00a2\u0006\u0002\u0010\tJ!\u0010\n\u001a\b\u0012\u0004\u0012\u00020\u000b0\u00032\b\b\u0001\u0010\f\u001a\u00020\rH\u00a7@\u00f8\u0001\0\u00a2\u0006\u0002\u0010\u000eJ!\u0010\u000f\u001a\b\u0012\u0004\u0012\u00020\u00100\u00032\b\b\u0003\u0010\u0011\u001a\u00020\u0012H\u00a7@\u00f8\u0001\0\u00a2\u0006\u0002\u0010\u0013J#\u0010\u0014\u001a\n\u0012\u0006\u0012\u0004\u0018\u00010\u00010\u00032\b\b\u0001\u0010\u0015\u001a\u00020\u0016H\u00a7@\u00f8\u0001\0\u00a2\u0006\u0002\u0010\u0017J!\u0010\u0018\u001a\b\u0012\u0004\u0012\u00020\u00190\u00032\b\b\u0001\u0010\u0018\u001a\u00020\u001aH\u00a7@\u00f8\u0001\0\u00a2\u0006\u0002\u0010\u001bJ'\u0010\u001c\u001a\u000e\u0012\n\u0012\b\u0012\u0004\u0012\u00020\u001e0\u001d0\u00032\b\b\u0001\u0010\u001f\u001a\u00020 H\u00a7@\u00f8\u0001\0\u00a2\u0006\u0002\u0010!J\u0017\u0010\"\u001a\b\u0012\u0004\u0012\u00020#0\u0003H\u00a7@\u00f8\u0001\0\u00a2\u0006\u0002\u0010$J\u0017\u0010%\u001a\b\u0012\u0004\u0012\u00020&0\u0003H\u00a7@\u00f8\u0001\0\u00a2\u0006\u0002\u0010$J'\u0010'\u001a\u000e\u0012\n\u0012\b\u0012\u0004\u0012\u00020(0\u001d0\u00032\b\b\u0003\u0010)\u001a\u00020*H\u00a7@\u00f8\u0001\0\u00a2\u0006\u0002\u0010+J'\u0010,\u001a\u000e\u0012\n\u0012\b\u0012\u0004\u0012\u00020-0\u001d0\u00032\b\b\u0001\u0010.\u001a\u00020/H\u00a7@\u00f8\u0001\0\u00a2\u0006\u0002\u00100J\u0017\u00101\u001a\b\u0012\u0004\u0012\u0002020\u0003H\u00a7@\u00f8\u0001\0\u00a2\u0006\u0002\u0010$J!\u00103\u001a\b\u0012\u0004\u0012\u0002040\u00032\b\b\u0003\u00105\u001a\u00020\rH\u00a7@\u00f8\u0001\0\u00a2\u0006\u0002\u0010\u000eJ'\u00106\u001a\u000e\u0012\n\u0012\b\u0012\u0004\u0012\u0002070\u001d0\u00032\b\b\u0001\u0010\f\u001a\u00020\rH\u00a7@\u00f8\u0001\0\u00a2\u0006\u0002\u0010\u000eJ\u0019\u00108\u001a\n\u0012\u0006\u0012\u0004\u0018\u00010\u00120\u0003H\u00a7@\u00f8\u0001\0\u00a2\u0006\u0002\u0010$J'\u00109\u001a\u000e\u0012\n\u0012\b\u0012\u0004\u0012\u00020;0:0\u00032\b\b\u0001\u0010<\u001a\u00020=H\u00a7@\u00f8\u0001\0\u00a2\u0006\u0002\u0010>J!\u0010?\u001a\b\u0012\u0004\u0012\u00020@0\u00032\b\b\u0001\u0010A\u001a\u00020\rH\u00a7@\u00f8\u0001\0\u00a2\u0006\u0002\u0010\u000eJ\u0017\u0010B\u001a\b\u0012\u0004\u0012\u00020\u00050\u0003H\u00a7@\u00f8\u0001\0\u00a2\u0006\u0002\u0010$J'\u0010C\u001a\u000e\u0012\n\u0012\b\u0012\u0004\u0012\u00020D0:0\u00032\b\b\u0001\u0010E\u001a\u00020FH\u00a7@\u00f8\u0001\0\u00a2\u0006\u0002\u0010GJ!\u0010H\u001a\b\u0012\u0004\u0012\u00020I0\u00032\b\b\u0001\u0010J\u001a\u00020\rH\u00a7@\u00f8\u0001\0\u00a2\u0006\u0002\u0010\u000eJ\u0017\u0010K\u001a\b\u0012\u0004\u0012\u00020L0\u0003H\u00a7@\u00f8\u0001\0\u00a2\u0006\u0002\u0010$J'\u0010M\u001a\u000e\u0012\n\u0012\b\u0012\u0004\u0012\u00020N0\u001d0\u00032\b\b\u0001\u0010A\u001a\u00020\rH\u00a7@\u00f8\u0001\0\u00a2\u0006\u0002\u0010\u000eJ#\u0010O\u001a\n\u0012\u0006\u0012\u0004\u0018\u00010\u00010\u00032\b\b\u0001\u0010P\u001a\u00020QH\u00a7@\u00f8\u0001\0\u00a2\u0006\u0002\u0010RJ\u0017\u0010S\u001a\b\u0012\u0004\u0012\u00020T0\u0003H\u00a7@\u00f8\u0001\0\u00a2\u0006\u0002\u0010$J\u0017\u0010U\u001a\b\u0012\u0004\u0012\u00020V0\u0003H\u00a7@\u00f8\u0001\0\u00a2\u0006\u0002\u0010$J\u0017\u0010W\u001a\b\u0012\u0004\u0012\u00020X0\u0003H\u00a7@\u00f8\u0001\0\u00a2\u0006\u0002\u0010$J!\u0010Y\u001a\b\u0012\u0004\u0012\u00020\u00050\u00032\b\b\u0001\u0010Z\u001a\u00020[H\u00a7@\u00f8\u0001\0\u00a2\u0006\u0002\u0010\\J!\u0010]\u001a\b\u0012\u0004\u0012\u00020\u00050\u00032\b\b\u0001\u0010^\u001a\u00020_H\u00a7@\u00f8\u0001\0\u00a2\u0006\u0002\u0010`J'\u0010a\u001a\u000e\u0012\n\u0012\b\u0012\u0004\u0012\u00020b0\u001d0\u00032\b\b\u0001\u0010c\u001a\u00020dH\u00a7@\u00f8\u0001\0\u00a2\u0006\u0002\u0010eJ'\u0010f\u001a\u000e\u0012\n\u0012\b\u0012\u0004\u0012\u0002070\u001d0\u00032\b\b\u0001\u0010c\u001a\u00020gH\u00a7@\u00f8\u0001\0\u00a2\u0006\u0002\u0010hJ'\u0010i\u001a\u000e\u0012\n\u0012\b\u0012\u0004\u0012\u00020j0:0\u00032\b\b\u0001\u0010k\u001a\u00020lH\u00a7@\u00f8\u0001\0\u00a2\u0006\u0002\u0010mJ'\u0010n\u001a\u000e\u0012\n\u0012\b\u0012\u0004\u0012\u00020N0:0\u00032\b\b\u0001\u0010o\u001a\u00020pH\u00a7@\u00f8\u0001\0\u00a2\u0006\u0002\u0010qJ!\u0010r\u001a\b\u0012\u0004\u0012\u00020\u00050\u00032\b\b\u0001\u0010r\u001a\u00020sH\u00a7@\u00f8\u0001\0\u00a2\u0006\u0002\u0010tJ#\u0010u\u001a\n\u0012\u0006\u0012\u0004\u0018\u00010\u00010\u00032\b\b\u0001\u0010P\u001a\u00020QH\u00a7@\u00f8\u0001\0\u00a2\u0006\u0002\u0010RJ\u0019\u0010v\u001a\n\u0012\u0006\u0012\u0004\u0018\u00010\u00010\u0003H\u00a7@\u00f8\u0001\0\u00a2\u0006\u0002\u0010$J#\u0010w\u001a\n\u0012\u0006\u0012\u0004\u0018\u00010\u00010\u00032\b\b\u0001\u0010x\u001a\u00020\u0005H\u00a7@\u00f8\u0001\0\u00a2\u0006\u0002\u0010\u0006J#\u0010y\u001a\n\u0012\u0006\u0012\u0004\u0018\u00010\u00050\u00032\b\b\u0001\u0010z\u001a\u00020{H\u00a7@\u00f8\u0001\0\u00a2\u0006\u0002\u0010|\u0082\u0002\u0004\n\u0002\b\u0019\u00a8\u0006\u007f", d2 = {"Lcom/quadeto/msgvision/net/JrServer;",
         "", "bindAssistant", "Lcom/quadeto/msgvision/net/model/ApiResponse;", "code", "",
@@ -297,11 +297,11 @@ public interface JrServer {
             Request request = chain.request();
             Request.Builder builder = request.newBuilder();
             List<String> list = request.headers("token");
-            builder.a("token");
+            builder.removeHeader("token");
             if (!list.isEmpty()) {
                 TextUtils.equals((String) list.get(0), "no");
             } else {
-                builder.a("token", LoginManager.instance.getToken());
+                builder.header("token", LoginManager.INSTANCE.getToken());
             }
             return chain.proceed(builder.build());
         }
@@ -336,8 +336,8 @@ public interface JrServer {
 
         @NotNull
         public final JrServer create() {
-            OkHttpClient.Builder builder = new OkHttpClient.Builder().d(20L, TimeUnit.SECONDS).e(20L, TimeUnit.SECONDS).b(20L, TimeUnit.SECONDS)
-                    .a(new JrHeaderInterceptor());
+            OkHttpClient.Builder builder = new OkHttpClient.Builder().connectTimeout(20L, TimeUnit.SECONDS).readTimeout(20L, TimeUnit.SECONDS).writeTimeout(20L, TimeUnit.SECONDS)
+                    .addInterceptor(new JrHeaderInterceptor());
             Object service = new Retrofit.Builder().baseUrl(Constants.Companion.getBaseUrl()).client(builder.build())
                     .addConverterFactory(GsonConverterFactory.create()).build().create(JrServer.class);
             return (JrServer) service;

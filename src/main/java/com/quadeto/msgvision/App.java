@@ -1,10 +1,10 @@
 package com.quadeto.msgvision;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import androidx.multidex.MultiDexApplication;
 
-import stdlib.Metadata;
+import kotlin.Metadata;
 
 import com.quadeto.msgvision.util.Constants;
 import com.orhanobut.logger.Logger;
@@ -15,10 +15,10 @@ import com.tencent.smtt.sdk.QbSdk;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import fragmentation.Fragmentation;
+import me.yokeyword.fragmentation.Fragmentation;
 
 @Metadata(
    mv = {1, 1, 16},
@@ -45,14 +45,14 @@ public final class App extends MultiDexApplication {
    public final IWXAPI getApi() {
       IWXAPI current = this.api;
       if (current == null) {
-         Intrinsics.k("api");
+         Intrinsics.throwUninitializedPropertyAccessException("api");
       }
 
       return current;
    }
 
    public final void setApi(@NotNull IWXAPI api) {
-      Intrinsics.f(api, "<set-?>");
+      Intrinsics.checkParameterIsNotNull(api, "<set-?>");
       this.api = api;
    }
 
@@ -68,12 +68,12 @@ public final class App extends MultiDexApplication {
    }
 
    public final void initFragmentataionX() {
-      Fragmentation.d().stackViewMode(2).debug(false).handleException(FragmentationErrorCallback.INSTANCE).a();
+      Fragmentation.builder().stackViewMode(2).debug(false).handleException(FragmentationErrorCallback.INSTANCE).install();
    }
 
    public final void initLogger() {
-      PrettyFormatStrategy strategy = PrettyFormatStrategy.a().showThreadInfo(false).a(0).b(7).tag(Constants.Companion.getTAG()).a();
-      Intrinsics.a(strategy, "PrettyFormatStrategy\n   …TAG)\n            .build()");
+      PrettyFormatStrategy strategy = PrettyFormatStrategy.newBuilder().showThreadInfo(false).methodCount(0).methodOffset(7).tag(Constants.Companion.getTAG()).build();
+      Intrinsics.checkExpressionValueIsNotNull(strategy, "PrettyFormatStrategy\n   …TAG)\n            .build()");
       Logger.addLogAdapter(new SilentLogAdapter(strategy, strategy));
    }
 
@@ -89,11 +89,11 @@ public final class App extends MultiDexApplication {
 
    public final void initWeChat() {
       IWXAPI wxApi = WXAPIFactory.createWXAPI(this.getApplicationContext(), Constants.Companion.getWx_app_id(), true);
-      Intrinsics.a(wxApi, "WXAPIFactory.createWXAPI…onstants.wx_app_id, true)");
+      Intrinsics.checkExpressionValueIsNotNull(wxApi, "WXAPIFactory.createWXAPI…onstants.wx_app_id, true)");
       this.api = wxApi;
       IWXAPI current = this.api;
       if (current == null) {
-         Intrinsics.k("api");
+         Intrinsics.throwUninitializedPropertyAccessException("api");
       }
 
       current.registerApp(Constants.Companion.getWx_app_id());
@@ -104,7 +104,7 @@ public final class App extends MultiDexApplication {
       public final App getInstance() {
          App app = App.getInstanceOrNull();
          if (app == null) {
-            Intrinsics.k("instance");
+            Intrinsics.throwUninitializedPropertyAccessException("instance");
          }
 
          return app;

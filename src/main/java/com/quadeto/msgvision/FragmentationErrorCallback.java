@@ -1,22 +1,22 @@
 package com.quadeto.msgvision;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-import exception.ExceptionHandler;
+import me.yokeyword.fragmentation.helper.ExceptionHandler;
 
-import util.LogUtil;
+import util.Logger2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FragmentationErrorCallback implements ExceptionHandler {
    public static final FragmentationErrorCallback INSTANCE = new FragmentationErrorCallback();
 
    @Override
-   public final void a(@NotNull Exception e) {
-      Intrinsics.f(e, "e");
+   public final void onException(@NotNull Exception e) {
+      Intrinsics.checkParameterIsNotNull(e, "e");
       // Registered by App.initFragmentataionX; the exception is only logged and printed, never
       // rethrown, so the app keeps running.
-      LogUtil.INSTANCE.log("initFragmentationX error -> ");
+      Logger2.INSTANCE.log("initFragmentationX error -> ");
       e.printStackTrace();
    }
 }

@@ -1,6 +1,6 @@
 package com.quadeto.msgvision;
 
-import annotations.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 import com.orhanobut.logger.AndroidLogAdapter;
 import com.orhanobut.logger.FormatStrategy;

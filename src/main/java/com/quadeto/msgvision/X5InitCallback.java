@@ -2,7 +2,7 @@ package com.quadeto.msgvision;
 
 import com.tencent.smtt.sdk.QbSdk;
 
-import util.LogUtil;
+import util.Logger2;
 
 /**
  * Passed to QbSdk.initX5Environment; both callbacks only log, so X5 init failure changes nothing
@@ -11,11 +11,11 @@ import util.LogUtil;
 public final class X5InitCallback implements QbSdk.PreInitCallback {
    @Override
    public void onViewInitFinished(boolean result) {
-      LogUtil.INSTANCE.log(" X5 onViewInitFinished result -> " + result);
+      Logger2.INSTANCE.log(" X5 onViewInitFinished result -> " + result);
    }
 
    @Override
    public void onCoreInitFinished() {
-      LogUtil.INSTANCE.log(" X5 onCoreInitFinished");
+      Logger2.INSTANCE.log(" X5 onCoreInitFinished");
    }
 }

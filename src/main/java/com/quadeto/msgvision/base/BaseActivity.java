@@ -1,7 +1,7 @@
 package com.quadeto.msgvision.base;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import android.os.Bundle;
 import android.view.MotionEvent;
@@ -9,22 +9,22 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import stdlib.Metadata;
+import kotlin.Metadata;
 
-import resources.DrawableRes;
+import androidx.annotation.DrawableRes;
 
 import java.util.Arrays;
 import java.util.HashMap;
 
 import me.yokeyword.fragmentation.anim.FragmentAnimator;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import fragmentation.ExtraTransaction;
-import fragmentation.ISupportActivity;
-import fragmentation.ISupportFragment;
-import fragmentation.SupportActivityDelegate;
-import fragmentation.SupportHelper;
+import me.yokeyword.fragmentation.ExtraTransaction;
+import me.yokeyword.fragmentation.ISupportActivity;
+import me.yokeyword.fragmentation.ISupportFragment;
+import me.yokeyword.fragmentation.SupportActivityDelegate;
+import me.yokeyword.fragmentation.SupportHelper;
 
 @Metadata(
    mv = {1, 1, 16},
@@ -49,138 +49,138 @@ public class BaseActivity extends AppCompatActivity implements ISupportActivity 
    @Override
    @NotNull
    public FragmentAnimator onCreateFragmentAnimator() {
-      FragmentAnimator animator = this.mDelegate.g();
-      Intrinsics.a(animator, "mDelegate.onCreateFragmentAnimator()");
+      FragmentAnimator animator = this.mDelegate.onCreateFragmentAnimator();
+      Intrinsics.checkExpressionValueIsNotNull(animator, "mDelegate.onCreateFragmentAnimator()");
       return animator;
    }
 
    @Override
    public void onBackPressed() {
-      this.mDelegate.e();
+      this.mDelegate.onBackPressed();
    }
 
    @Override
    public void onBackPressedSupport() {
-      this.mDelegate.f();
+      this.mDelegate.onBackPressedSupport();
    }
 
    @Override
    public void onCreate(@Nullable Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      this.mDelegate.a(savedInstanceState);
+      this.mDelegate.onCreate(savedInstanceState);
    }
 
    @Override
    public void onPostCreate(@Nullable Bundle savedInstanceState) {
       super.onPostCreate(savedInstanceState);
-      this.mDelegate.b(savedInstanceState);
+      this.mDelegate.onPostCreate(savedInstanceState);
    }
 
    @Override
    public void onDestroy() {
-      this.mDelegate.h();
+      this.mDelegate.onDestroy();
       super.onDestroy();
    }
 
    public final void pop() {
-      this.mDelegate.i();
+      this.mDelegate.pop();
    }
 
    @NotNull
    public final ISupportFragment getTopFragment() {
-      ISupportFragment topFragment = SupportHelper.c(this.m());
-      Intrinsics.a(topFragment, "SupportHelper.getTopFrag…t(supportFragmentManager)");
+      ISupportFragment topFragment = SupportHelper.getTopFragment(this.getSupportFragmentManager());
+      Intrinsics.checkExpressionValueIsNotNull(topFragment, "SupportHelper.getTopFrag…t(supportFragmentManager)");
       return topFragment;
    }
 
    public final void loadRootFragment(int containerId, @NotNull ISupportFragment toFragment) {
-      Intrinsics.f(toFragment, "toFragment");
+      Intrinsics.checkParameterIsNotNull(toFragment, "toFragment");
       this.mDelegate.loadRootFragment(containerId, toFragment);
    }
 
    public final void loadRootFragment(int containerId, @NotNull ISupportFragment toFragment, boolean addToBackStack, boolean allowAnimation) {
-      Intrinsics.f(toFragment, "toFragment");
+      Intrinsics.checkParameterIsNotNull(toFragment, "toFragment");
       this.mDelegate.loadRootFragment(containerId, toFragment, addToBackStack, allowAnimation);
    }
 
    public final void loadMultipleRootFragment(int containerId, int showPosition, @NotNull ISupportFragment... toFragments) {
-      Intrinsics.f(toFragments, "toFragments");
+      Intrinsics.checkParameterIsNotNull(toFragments, "toFragments");
       this.mDelegate.loadMultipleRootFragment(containerId, showPosition, Arrays.copyOf(toFragments, toFragments.length));
    }
 
    public final void showHideFragment(@NotNull ISupportFragment showFragment) {
-      Intrinsics.f(showFragment, "showFragment");
-      this.mDelegate.a(showFragment);
+      Intrinsics.checkParameterIsNotNull(showFragment, "showFragment");
+      this.mDelegate.showHideFragment(showFragment);
    }
 
    public final void showHideFragment(@NotNull ISupportFragment showFragment, @NotNull ISupportFragment hideFragment) {
-      Intrinsics.f(showFragment, "showFragment");
-      Intrinsics.f(hideFragment, "hideFragment");
+      Intrinsics.checkParameterIsNotNull(showFragment, "showFragment");
+      Intrinsics.checkParameterIsNotNull(hideFragment, "hideFragment");
       this.mDelegate.showHideFragment(showFragment, hideFragment);
    }
 
    public final void start(@NotNull ISupportFragment toFragment, int launchMode) {
-      Intrinsics.f(toFragment, "toFragment");
-      this.mDelegate.a(toFragment, launchMode);
+      Intrinsics.checkParameterIsNotNull(toFragment, "toFragment");
+      this.mDelegate.start(toFragment, launchMode);
    }
 
    public final void replaceFragment(@NotNull ISupportFragment toFragment, boolean addToBackStack) {
-      Intrinsics.f(toFragment, "toFragment");
+      Intrinsics.checkParameterIsNotNull(toFragment, "toFragment");
       this.mDelegate.replaceFragment(toFragment, addToBackStack);
    }
 
    public final void startWithPop(@NotNull ISupportFragment toFragment) {
-      Intrinsics.f(toFragment, "toFragment");
-      this.mDelegate.c(toFragment);
+      Intrinsics.checkParameterIsNotNull(toFragment, "toFragment");
+      this.mDelegate.startWithPop(toFragment);
    }
 
    public final void startWithPopTo(@NotNull ISupportFragment toFragment, @NotNull Class<?> targetFragmentClass, boolean includeTargetFragment) {
-      Intrinsics.f(toFragment, "toFragment");
-      Intrinsics.f(targetFragmentClass, "targetFragmentClass");
+      Intrinsics.checkParameterIsNotNull(toFragment, "toFragment");
+      Intrinsics.checkParameterIsNotNull(targetFragmentClass, "targetFragmentClass");
       this.mDelegate.startWithPopTo(toFragment, targetFragmentClass, includeTargetFragment);
    }
 
    public final void startForResult(@NotNull ISupportFragment toFragment, int requestCode) {
-      Intrinsics.f(toFragment, "toFragment");
-      this.mDelegate.b(toFragment, requestCode);
+      Intrinsics.checkParameterIsNotNull(toFragment, "toFragment");
+      this.mDelegate.startForResult(toFragment, requestCode);
    }
 
    public final void popTo(@NotNull Class<?> targetFragmentClass, boolean includeTargetFragment) {
-      Intrinsics.f(targetFragmentClass, "targetFragmentClass");
+      Intrinsics.checkParameterIsNotNull(targetFragmentClass, "targetFragmentClass");
       this.mDelegate.popTo(targetFragmentClass, includeTargetFragment);
    }
 
    public final void popTo(@NotNull Class<?> targetFragmentClass, boolean includeTargetFragment, @NotNull Runnable afterPopTransactionRunnable) {
-      Intrinsics.f(targetFragmentClass, "targetFragmentClass");
-      Intrinsics.f(afterPopTransactionRunnable, "afterPopTransactionRunnable");
+      Intrinsics.checkParameterIsNotNull(targetFragmentClass, "targetFragmentClass");
+      Intrinsics.checkParameterIsNotNull(afterPopTransactionRunnable, "afterPopTransactionRunnable");
       this.mDelegate.popTo(targetFragmentClass, includeTargetFragment, afterPopTransactionRunnable);
    }
 
    public final void popTo(@NotNull Class<?> targetFragmentClass, boolean includeTargetFragment, @NotNull Runnable afterPopTransactionRunnable, int popAnim) {
-      Intrinsics.f(targetFragmentClass, "targetFragmentClass");
-      Intrinsics.f(afterPopTransactionRunnable, "afterPopTransactionRunnable");
+      Intrinsics.checkParameterIsNotNull(targetFragmentClass, "targetFragmentClass");
+      Intrinsics.checkParameterIsNotNull(afterPopTransactionRunnable, "afterPopTransactionRunnable");
       this.mDelegate.popTo(targetFragmentClass, includeTargetFragment, afterPopTransactionRunnable, popAnim);
    }
 
    @Nullable
    public final <T extends ISupportFragment> T findFragment(@NotNull Class<T> fragmentClass) {
-      Intrinsics.f(fragmentClass, "fragmentClass");
-      return SupportHelper.a(this.m(), fragmentClass);
+      Intrinsics.checkParameterIsNotNull(fragmentClass, "fragmentClass");
+      return SupportHelper.findFragment(this.getSupportFragmentManager(), fragmentClass);
    }
 
    @Override
    @NotNull
    public ExtraTransaction extraTransaction() {
-      ExtraTransaction transaction = this.mDelegate.a();
-      Intrinsics.a(transaction, "mDelegate.extraTransaction()");
+      ExtraTransaction transaction = this.mDelegate.extraTransaction();
+      Intrinsics.checkExpressionValueIsNotNull(transaction, "mDelegate.extraTransaction()");
       return transaction;
    }
 
    @Override
    @NotNull
    public FragmentAnimator getFragmentAnimator() {
-      FragmentAnimator animator = this.mDelegate.c();
-      Intrinsics.a(animator, "mDelegate.fragmentAnimator");
+      FragmentAnimator animator = this.mDelegate.getFragmentAnimator();
+      Intrinsics.checkExpressionValueIsNotNull(animator, "mDelegate.fragmentAnimator");
       return animator;
    }
 
@@ -190,8 +190,8 @@ public class BaseActivity extends AppCompatActivity implements ISupportActivity 
    }
 
    public final void start(@NotNull ISupportFragment toFragment) {
-      Intrinsics.f(toFragment, "toFragment");
-      this.mDelegate.b(toFragment);
+      Intrinsics.checkParameterIsNotNull(toFragment, "toFragment");
+      this.mDelegate.start(toFragment);
    }
 
    @Override

@@ -16,7 +16,7 @@ import app.update.LoadingObserver
 import com.gyf.immersionbar.ImmersionBar
 import com.quadeto.msgvision.R
 import com.quadeto.msgvision.util.Constants
-import com.quadeto.msgvision.util.Logger2
+import util.Logger2
 import com.quadeto.msgvision.util.RuntimeRationale
 import com.yanzhenjie.permission.Action
 import com.yanzhenjie.permission.AndPermission

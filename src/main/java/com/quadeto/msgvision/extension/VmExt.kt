@@ -12,7 +12,7 @@ import com.quadeto.msgvision.net.TokenInvalidException
 import java.net.UnknownHostException
 import util.Logger2
 import util.ToastHelper
-import wd.c_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 启动协程并捕获异常
@@ -32,7 +32,7 @@ fun ViewModel.launch(
                 ToastHelper.show("网络似乎有一些小问题,请检查一下哦...")
             } else if (exception is TokenInvalidException) {
                 // notify subscribers that the token is no longer valid
-                c_2.f().c(TokenInvalidEvent());
+                EventBus.getDefault().post(TokenInvalidEvent())
             }
             // onError runs for every uncaught exception, including the network and token cases
             // handled above.

@@ -10,7 +10,7 @@ import util.Logger2
 
 class DeviceInfoVM : BaseViewModel() {
     val loadState = MutableLiveData<LoadState>()
-    val updateDeviceIdV2 = MutableLiveData<ApiResponse<Any?>>()
+    val deviceIdUploadResult = MutableLiveData<ApiResponse<Any>>()
     val navigatorTrigger = MutableLiveData<Boolean>()
 
     fun updateDeviceIdV2() {
@@ -21,7 +21,7 @@ class DeviceInfoVM : BaseViewModel() {
             loadState.value = LoadState.Loading()
             val serialNumber = DeviceUtil.getSerial()
             val result = FenriViaRepository.updateDeviceIdV2(serialNumber)
-            updateDeviceIdV2.value = result
+            deviceIdUploadResult.value = result
             loadState.value = LoadState.Success()
             Logger2.log("couroutine Scope end ${Thread.currentThread().name}")
         }, {

@@ -1,0 +1,4 @@
+package com.quadeto.msgvision.net.model
+
+/** One home-page banner, element of the answer of POST banner/list. */
+class BannerResp

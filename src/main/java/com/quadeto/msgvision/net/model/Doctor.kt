@@ -1,0 +1,4 @@
+package com.quadeto.msgvision.net.model
+
+/** One doctor, element of the paged answer of POST doctor/list. */
+class Doctor

@@ -1,0 +1,7 @@
+package com.quadeto.msgvision.net.model
+
+/** Request body of POST notice/list. */
+data class MsgPage(
+    val page: Int,
+    val pageSize: Int
+)

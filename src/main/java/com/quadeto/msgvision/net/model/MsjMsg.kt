@@ -1,0 +1,4 @@
+package com.quadeto.msgvision.net.model
+
+/** One notice, element of the paged answer of POST notice/list. */
+class MsjMsg

@@ -1,0 +1,7 @@
+package com.quadeto.msgvision.net.model
+
+/** Request body of POST news/queryList. */
+data class NewsPage(
+    val page: Int,
+    val pageSize: Int
+)

@@ -1,0 +1,4 @@
+package com.quadeto.msgvision.net.model
+
+/** Request body of POST pay/goPay. */
+class PayOrder

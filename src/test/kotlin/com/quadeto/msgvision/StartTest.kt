@@ -1,0 +1,38 @@
+package com.quadeto.msgvision
+
+import android.Manifest
+import android.content.Intent
+import com.quadeto.msgvision.ui.SplashActivity
+import com.quadeto.msgvision.ui.fragment.MainFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBuild
+
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun grantedPermissionUploadsTheSerialAndOpensTheMainScreen() {
+        val server = TestBackend.server
+        ShadowBuild.setSerial("SERIAL-42")
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+
+        var next: Intent? = null
+        waitUntil { next = shadowOf(splash).nextStartedActivity; next != null }
+        assertTrue(server.deviceSerials.contains("SERIAL-42"))
+        assertEquals(MainActivity::class.java.name, next!!.component!!.className)
+        assertTrue(splash.isFinishing)
+
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        assertNotNull(main.findFragment(MainFragment::class.java))
+    }
+}

@@ -4,5 +4,9 @@ import com.orhanobut.logger.Logger
 
 /** The app's log facade over orhanobut Logger (silenced by SilentLogAdapter). */
 object Logger2 {
+    val instance get() = this
+
     fun log(msg: String) = Logger.d(msg)
+
+    fun d(msg: String) = Logger.d(msg)
 }

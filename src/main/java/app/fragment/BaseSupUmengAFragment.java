@@ -16,14 +16,12 @@ import util.Logger2;
 public abstract class BaseSupUmengAFragment extends BaseSupportFragment {
     public HashMap _$_findViewCache2;
 
-    @Override
     public void _$_clearFindViewByIdCache() {
         if (this._$_findViewCache2 != null) {
             this._$_findViewCache2.clear();
         }
     }
 
-    @Override
     public View _$_findCachedViewById(int i) {
         if (this._$_findViewCache2 == null) {
             this._$_findViewCache2 = new HashMap();
@@ -60,7 +58,7 @@ public abstract class BaseSupUmengAFragment extends BaseSupportFragment {
         MobclickAgent.onPageStart(getViewName());
         // Immersion bar is re-applied on every visibility gain, not only on first creation.
         if (isImmersionBarEnabled()) {
-            initImmersionBar();
+            initImerssionBar();
         }
     }
 

@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import com.quadeto.msgvision.R;
 
-import annotations.NotNull;
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Counts down in whole seconds on the target view, disabling it until the count ends.
@@ -68,6 +68,10 @@ public final class CountDown extends CountDownTimer {
         this.context = context;
         this.target = target;
         this.seconds = seconds;
+    }
+
+    public CountDown(@NotNull Context context, @NotNull TextView target) {
+        this(context, target, 60L);
     }
 
     // Bit 4 of the mask selects the default of 60 seconds.

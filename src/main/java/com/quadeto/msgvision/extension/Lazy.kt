@@ -11,7 +11,9 @@ import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import b5.g_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.Glide
 import com.quadeto.msgvision.R
 import com.quadeto.msgvision.base.BaseSupportFragment
@@ -21,8 +23,6 @@ import dialog.OptionDialog
 import fragment.OnlineConsultFragment
 import java.math.BigDecimal
 import java.util.Calendar
-import s4.a0_2
-import s4.l_2
 import util.Logger2
 import util.ScreenUtil
 
@@ -45,7 +45,7 @@ inline fun <reified T : androidx.lifecycle.ViewModel> Fragment.lazyViewModel(): 
 fun BaseSupportFragment.dial(phone: String) {
     val phoneLink = "tel:$phone"
     // The dial intent is started only from the granted-permission callback.
-    setPermission(arrayOf(Manifest.permission.CALL_PHONE)) {
+    perEnsure(Manifest.permission.CALL_PHONE) {
         val dialIntent = Intent(Intent.ACTION_DIAL)
         dialIntent.data = Uri.parse(phoneLink)
         startActivity(dialIntent)
@@ -63,17 +63,17 @@ fun ImageView.setImageUrl(url: String, radius: Float) {
         ), screenRadius
     )
     Glide.with(this)
-        .a(url)
-        .a(
-            g_2()
-                .a(
-                    l_2(),
-                    a0_2(screenRadius)
+        .load(url)
+        .apply(
+            RequestOptions()
+                .transform(
+                    CenterCrop(),
+                    RoundedCorners(screenRadius)
                 )
         )
-        .d(emptyDrawable)
-        .b(emptyDrawable)
-        .a(this)
+        .placeholder(emptyDrawable)
+        .error(emptyDrawable)
+        .into(this)
 }
 
 fun BaseSupportFragment.qa(context: Context) {
@@ -83,7 +83,7 @@ fun BaseSupportFragment.qa(context: Context) {
         setOp2Text("电话咨询")
         setOp3Text("取消")
         setOp1Listener(DialogInterface.OnClickListener { dialog, which ->
-            hideSoftInput(OnlineConsultFragment.newInstance())
+            start(OnlineConsultFragment.newInstance())
             dialog?.dismiss()
         })
         setOp2Listener(DialogInterface.OnClickListener { dialog, which ->
@@ -150,24 +150,24 @@ fun View.hide() {
 
 fun ImageView.setImageUrl(url: String) {
     Glide.with(this)
-        .a(url)
-        .e(R.drawable.glide_holder)
-        .b(R.drawable.glide_holder)
-        .a(this)
+        .load(url)
+        .placeholder(R.drawable.glide_holder)
+        .error(R.drawable.glide_holder)
+        .into(this)
 }
 
 fun ImageView.setAvatar(url: String, radius: Float) {
     val screenRadius = ScreenUtil.dp2px(context, radius)
     Glide.with(this)
-        .a(url)
-        .a(
-            g_2()
-                .a(
-                    l_2(),
-                    a0_2(screenRadius)
+        .load(url)
+        .apply(
+            RequestOptions()
+                .transform(
+                    CenterCrop(),
+                    RoundedCorners(screenRadius)
                 )
         )
-        .e(R.drawable.user_avatar_holder)
-        .b(R.drawable.user_avatar_holder)
-        .a(this)
+        .placeholder(R.drawable.user_avatar_holder)
+        .error(R.drawable.user_avatar_holder)
+        .into(this)
 }

@@ -2,6 +2,9 @@ package com.quadeto.msgvision.net
 
 import app.fenrivia.JrServer
 import com.quadeto.msgvision.net.model.ApiResponse
+import com.quadeto.msgvision.net.model.GetCaptcha
+import com.quadeto.msgvision.net.model.LoginOrReg
+import com.quadeto.msgvision.net.model.UserInfo
 
 /** The app's calls to the backend over JrServer. */
 object FenriViaRepository {
@@ -12,10 +15,21 @@ object FenriViaRepository {
 
     suspend fun updateDeviceIdV2(serial: String): ApiResponse<Any> = raw { server.updateDeviceId(serial) }
 
+    /** Logs in or registers by phone and SMS code; the data is the token. */
+    suspend fun request(loginOrReg: LoginOrReg): ApiResponse<String>? = raw { server.login(loginOrReg) }
+
+    /** Sends the SMS code for logging in. */
+    suspend fun request(getCaptcha: GetCaptcha): ApiResponse<Any> = raw { server.getSmsCode(getCaptcha) }
+
+    suspend fun getUserInfo(): UserInfo? = data { server.getUserInfo() }
+
     /** The whole answer; a token-invalid answer throws TokenInvalidException. */
     private suspend fun <T> raw(call: suspend () -> ApiResponse<T>?): ApiResponse<T> {
         val response = call() ?: throw IllegalStateException("empty answer")
         if (response.code == CODE_TOKEN_INVALID) throw TokenInvalidException(response.message)
         return response
     }
+
+    /** The data of a successful answer, else null (as ApiResponseMapper reads an answer). */
+    private suspend fun <T> data(call: suspend () -> ApiResponse<T>?): T? = raw(call).let { if (it.isSuccess) it.data else null }
 }

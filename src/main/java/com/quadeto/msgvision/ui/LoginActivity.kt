@@ -10,16 +10,16 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import app.binding.FragmentLoginBinding
 import app.fenrivia.LoginSuccessEvent
-import app.fenrivia.ResultState
+import com.quadeto.msgvision.net.LoadState as ResultState
 import com.gyf.immersionbar.ImmersionBar
 import com.quadeto.msgvision.MainActivity
 import com.quadeto.msgvision.R
 import com.quadeto.msgvision.base.BaseSupportActivity
 import com.quadeto.msgvision.net.model.ApiResponse
-import com.quadeto.msgvision.util.CountDown
+import app.ui.CountDown
 import com.quadeto.msgvision.util.LoginManager
-import com.quadeto.msgvision.util.Logger2
-import com.quadeto.msgvision.util.ToastHelper
+import util.Logger2
+import util.ToastHelper
 import validation.Validator
 import com.quadeto.msgvision.vm.LoginVM
 import org.greenrobot.eventbus.EventBus
@@ -138,8 +138,8 @@ class LoginActivity : BaseSupportActivity() {
             }
         })
 
-        vm.loginResult.observe(this, object : Observer<ApiResponse<String?>> {
-            override fun onChanged(resp: ApiResponse<String?>) {
+        vm.loginResult.observe(this, object : Observer<ApiResponse<String>> {
+            override fun onChanged(resp: ApiResponse<String>) {
                 // A success response with null data does nothing: no token is saved, no navigation
                 // happens and no toast is shown.
                 if (resp.isSuccess) {
@@ -184,8 +184,8 @@ class LoginActivity : BaseSupportActivity() {
      * Declared as an object with no reference to the activity, so it holds no Activity instance
      * and only shows a toast on success; failures are logged but not shown.
      */
-    object SendSmsCodeCallback : Observer<ApiResponse<Any?>> {
-        override fun onChanged(resp: ApiResponse<Any?>) {
+    object SendSmsCodeCallback : Observer<ApiResponse<Any>> {
+        override fun onChanged(resp: ApiResponse<Any>) {
             Logger2.instance.log("sendSmsCode -> $resp")
             if (resp.isSuccess) {
                 ToastHelper.instance.showSuccess("已发送")

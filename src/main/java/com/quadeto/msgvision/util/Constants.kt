@@ -13,5 +13,14 @@ class Constants {
         val wx_app_id = ""
 
         const val REQUEST_CODE_SETTING = 1001
+
+        /** Argument key of LoginFragment: the channel code sent with the login. */
+        const val CHANNEl_CODE = "channelCode"
+
+        /** The online-consult page, served by the backend. */
+        val consultUrl get() = baseUrl + "page/consult"
+
+        /** The customer-service line. */
+        fun consultPhone() = "4008001234"
     }
 }

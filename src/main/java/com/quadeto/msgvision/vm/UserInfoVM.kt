@@ -5,7 +5,7 @@ import com.quadeto.msgvision.extension.launch
 import com.quadeto.msgvision.net.FenriViaRepository
 import com.quadeto.msgvision.net.model.UserInfo
 import util.Logger2
-import util.LoginManager
+import com.quadeto.msgvision.util.LoginManager
 
 class UserInfoVM : BaseViewModel() {
     private val userInfoResult = MutableLiveData<UserInfo>()

@@ -7,19 +7,19 @@ import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.Observer
 import app.fenrivia.LoginSuccessEvent
-import app.fenrivia.ResultState
+import com.quadeto.msgvision.net.LoadState as ResultState
 import com.gyf.immersionbar.ImmersionBar
 import com.quadeto.msgvision.R
 import app.fragment.BaseBackFragment
 import app.binding.FragmentLoginBinding
-import com.quadeto.msgvision.extension.Validator
+import validation.Validator
 import com.quadeto.msgvision.extension.lazyViewModel
 import com.quadeto.msgvision.net.model.ApiResponse
 import com.quadeto.msgvision.util.Constants
-import com.quadeto.msgvision.util.CountDown
+import app.ui.CountDown
 import com.quadeto.msgvision.util.LoginManager
-import com.quadeto.msgvision.util.Logger2
-import com.quadeto.msgvision.util.ToastHelper
+import util.Logger2
+import util.ToastHelper
 import com.quadeto.msgvision.vm.LoginVM
 import me.yokeyword.eventbusactivityscope.EventBusActivityScope
 
@@ -58,12 +58,12 @@ class LoginFragment : BaseBackFragment() {
     /**
      * 点击退出时，修改为叉号
      */
-    override var backImageDrawableResource: Int = R.drawable.ic_close
+    init { backImageDrawableResource = R.drawable.ic_close }
 
     val vm: LoginVM by lazyViewModel()
 
     fun cancelCountDown() {
-        countDown?.stop()
+        countDown?.cancel()
     }
 
     fun initView() {

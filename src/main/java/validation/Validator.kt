@@ -1,0 +1,12 @@
+package validation
+
+object Validator {
+    private val PHONE = Regex("^1\\d{10}$")
+    private val SMS_CODE = Regex("^\\d{6}$")
+
+    fun isPhone(phone: String?) = phone != null && PHONE.matches(phone)
+
+    fun isPhoneNumber(phone: String?) = isPhone(phone)
+
+    fun isSmsCode(code: String?) = code != null && SMS_CODE.matches(code)
+}

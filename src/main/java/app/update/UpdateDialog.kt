@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.os.Message
 import android.text.TextUtils
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.view.Window
@@ -47,6 +48,9 @@ class UpdateDialog(context: Context, newAppVersionBo: VersionResp) :
 
     var versionResp: VersionResp = newAppVersionBo
 
+    // SDK 35 marks Dialog.findViewById @Nullable; every id looked up here is in dialog_update.
+    override fun <T : View> findViewById(id: Int): T = super.findViewById<T>(id)!!
+
     private fun downloadApk() {
 
         handler.sendEmptyMessage(downloadingCode)
@@ -72,10 +76,11 @@ class UpdateDialog(context: Context, newAppVersionBo: VersionResp) :
 
             override fun onResponse(call: Call, response: Response) {
                 try {
+                    if (!response.isSuccessful) throw IOException("download answered ${response.code}")
 
-                    inputStream = response.body()?.byteStream()
+                    inputStream = response.body?.byteStream()
 
-                    val fileSize = response.body()?.contentLength()
+                    val fileSize = response.body?.contentLength()
 
                     if (fileSize == null) {
                         Logger2.log("获取文件大小失败")
@@ -172,7 +177,7 @@ class UpdateDialog(context: Context, newAppVersionBo: VersionResp) :
         findViewById<ProgressBar>(R.id.download_progress).show()
         findViewById<TextView>(R.id.cancel_tv).setOnClickListener {
             Logger2.log("用户自己取消下载")
-            if (!downloadCall.isCanceled) {
+            if (!downloadCall.isCanceled()) {
                 downloadCall.cancel()
             } else {
                 Logger2.log("downloadCall has already been canceled")
@@ -195,7 +200,7 @@ class UpdateDialog(context: Context, newAppVersionBo: VersionResp) :
         super.onStart()
         val infoParent = findViewById<LinearLayout>(R.id.info_parent)
         val confirmTv = findViewById<TextView>(R.id.confirm_tv)
-        findViewById<TextView>(R.id.cancel_tv).showHide(versionResp.isForceUpdate)
+        findViewById<TextView>(R.id.cancel_tv).showHide(!versionResp.isForceUpdate)
         val info = versionResp.versionAbout?.split(",")
         if (infoParent.childCount > 0) {
             infoParent.removeAllViews()

@@ -8,7 +8,7 @@ import java.lang.ref.WeakReference
 class UpdateHandler(updateDialog: UpdateDialog) : Handler() {
     val dialogRef = WeakReference(updateDialog)
 
-    override fun handleMessage(msg: Message?) {
+    override fun handleMessage(msg: Message) {
         super.handleMessage(msg)
         val what = msg?.what
         when {

@@ -5,6 +5,7 @@ import com.quadeto.msgvision.net.model.ApiResponse
 import com.quadeto.msgvision.net.model.GetCaptcha
 import com.quadeto.msgvision.net.model.LoginOrReg
 import com.quadeto.msgvision.net.model.UserInfo
+import com.quadeto.msgvision.net.model.VersionResp
 
 /** The app's calls to the backend over JrServer. */
 object FenriViaRepository {
@@ -22,6 +23,9 @@ object FenriViaRepository {
     suspend fun request(getCaptcha: GetCaptcha): ApiResponse<Any> = raw { server.getSmsCode(getCaptcha) }
 
     suspend fun getUserInfo(): UserInfo? = data { server.getUserInfo() }
+
+    /** The newest version of the app for this platform (0: Android, JrServer's default). */
+    suspend fun checkVersion(): VersionResp? = data { server.checkNewVersion(0) }
 
     /** The whole answer; a token-invalid answer throws TokenInvalidException. */
     private suspend fun <T> raw(call: suspend () -> ApiResponse<T>?): ApiResponse<T> {

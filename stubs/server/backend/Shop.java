@@ -97,6 +97,10 @@ final class Shop {
             m.put("realPrice", p.realPrice());
             m.put("isSupportPart", p.isSupportPart);
             m.put("appointPrice", money(p.appointPrice));
+            m.put("price", money(p.price));
+            m.put("hasDiscount", p.hasDiscount());
+            m.put("projectInfo", p.projectInfo);
+            m.put("content", "<h3>" + p.projectName + "</h3><p>" + p.projectInfo + "</p>");
             return m;
         });
         server.route("coupon/getCanUseCoupon", true, call -> {

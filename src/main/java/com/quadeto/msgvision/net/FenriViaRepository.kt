@@ -2,6 +2,9 @@ package com.quadeto.msgvision.net
 
 import app.fenrivia.JrServer
 import com.quadeto.msgvision.net.model.ApiResponse
+import com.quadeto.msgvision.net.model.Category
+import com.quadeto.msgvision.net.model.CategoryDetail
+import com.quadeto.msgvision.net.model.CategoryPage
 import com.quadeto.msgvision.net.model.GetCaptcha
 import com.quadeto.msgvision.net.model.LoginOrReg
 import com.quadeto.msgvision.net.model.UserInfo
@@ -26,6 +29,9 @@ object FenriViaRepository {
 
     /** The newest version of the app for this platform (0: Android, JrServer's default). */
     suspend fun checkVersion(): VersionResp? = data { server.checkNewVersion(0) }
+    suspend fun getCategoryList(categoryPage: CategoryPage): List<Category>? = data { server.getCategoryList(categoryPage) }
+
+    suspend fun getCategoryDetailV2(projectId: Long): CategoryDetail? = data { server.categoryDetail(projectId) }
 
     /** The whole answer; a token-invalid answer throws TokenInvalidException. */
     private suspend fun <T> raw(call: suspend () -> ApiResponse<T>?): ApiResponse<T> {

@@ -22,5 +22,13 @@ class Constants {
 
         /** The customer-service line. */
         fun consultPhone() = "4008001234"
+
+        /** Argument key of the project detail: the project id (Long). */
+        const val CATEGORY_ID = "categoryId"
+        const val BUNDLE_KEY_PROJECT_ID = CATEGORY_ID
+        fun categoryIdKey() = CATEGORY_ID
+
+        /** Argument key of the create-order screen: the CategoryDetail. */
+        const val KEY_CATEGORY_DETAIL = "categoryDetail"
     }
 }

@@ -25,5 +25,8 @@ object LoginManager {
 
     fun isLogin() = getToken().isNotEmpty()
 
+    /** The text of the original-price line of a project without a discount: none. */
+    fun priceText() = ""
+
     fun saveUserInfo(userInfo: UserInfo) = prefs.edit().putString(KEY_USER_INFO, Gson().toJson(userInfo)).apply()
 }

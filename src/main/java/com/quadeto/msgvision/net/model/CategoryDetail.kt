@@ -13,7 +13,13 @@ data class CategoryDetail(
     val projectName: String = "",
     val realPrice: BigDecimal = BigDecimal.ZERO,
     val isSupportPart: Boolean = false,
-    val appointPrice: BigDecimal = BigDecimal.ZERO
+    val appointPrice: BigDecimal = BigDecimal.ZERO,
+    /** The price before the discount, struck through when hasDiscount; not parcelled. */
+    val price: BigDecimal = BigDecimal.ZERO,
+    val hasDiscount: Boolean = false,
+    val projectInfo: String = "",
+    /** The project's introduction as HTML. */
+    val content: String = ""
 ) : Parcelable {
 
     override fun writeToParcel(dest: Parcel, flags: Int) {

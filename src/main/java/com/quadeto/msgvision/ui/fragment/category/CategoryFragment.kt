@@ -15,19 +15,19 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.gyf.immersionbar.ImmersionBar
 import com.quadeto.msgvision.R
-import com.quadeto.msgvision.base.BaseSupUmengAFragment
-import com.quadeto.msgvision.databinding.ItemCategoryV2Binding
+import app.fragment.BaseSupUmengAFragment
+import app.binding.ItemCategoryBinding as ItemCategoryV2Binding
 import app.binding.PageListWithTitleBinding
-import com.quadeto.msgvision.extension.setRoundImageUrl
+import com.quadeto.msgvision.extension.setImageUrl
 import com.quadeto.msgvision.extension.toScale2String
 import com.quadeto.msgvision.net.model.Category
 import com.quadeto.msgvision.ui.fragment.MainFragment
 import com.quadeto.msgvision.util.Constants
 import com.quadeto.msgvision.util.LoginManager
-import com.quadeto.msgvision.util.Logger2
+import util.Logger2
 import com.quadeto.msgvision.vm.CategoryListVM
 import com.quadeto.msgvision.vo.TradeRecord
 
@@ -107,7 +107,7 @@ class CategoryFragment : BaseSupUmengAFragment() {
                     findViewById<ImageView>(R.id.hint_iv).setImageResource(R.drawable.empty_category)
                     findViewById<TextView>(R.id.hint_tv).text = "更多精选套餐敬请期待"
                     // The adapter shows this view whenever its data list is empty.
-                    adapter.emptyView = this
+                    adapter.setEmptyView(this)
                 }
 
         vm.categoryListResult.observe(this) {
@@ -116,7 +116,7 @@ class CategoryFragment : BaseSupUmengAFragment() {
             // categoryListResult emits.
             val page = vm.page.value ?: -1
             when {
-                page == 1 -> adapter.setNewData(it)
+                page == 1 -> adapter.setList(it)
                 page > 1 -> adapter.addData(it)
                 else -> Logger2.log("Illegal page num $page")
             }
@@ -125,28 +125,28 @@ class CategoryFragment : BaseSupUmengAFragment() {
         vm.refreshing.observe(this) {
             // Only a false value ends the refresh animation, and true values are ignored.
             if (!it) {
-                viewBinding.refreshLayout.finishRefresh()
+                viewBinding.smartRefreshLayout.finishRefresh()
             }
         }
 
         vm.loadingMore.observe(this) {
             // Only a false value ends the load-more animation.
             if (!it) {
-                viewBinding.refreshLayout.finishLoadMore()
+                viewBinding.smartRefreshLayout.finishLoadMore()
             }
         }
 
         vm.hasMore.observe(this) {
             // Load-more is switched off once the view model reports no further pages. It is
             // switched on again when hasMore becomes true.
-            viewBinding.refreshLayout.setEnableLoadMore(it)
+            viewBinding.smartRefreshLayout.setEnableLoadMore(it)
         }
 
-        viewBinding.refreshLayout.setOnRefreshListener {
+        viewBinding.smartRefreshLayout.setOnRefreshListener {
             vm.refresh()
         }
 
-        viewBinding.refreshLayout.setOnLoadMoreListener {
+        viewBinding.smartRefreshLayout.setOnLoadMoreListener {
             vm.loadMore()
         }
     }
@@ -158,14 +158,14 @@ class CategoryFragment : BaseSupUmengAFragment() {
     val loadingDialog = MutableLiveData<Boolean>()
     inner class CategoryAdapter : BaseQuickAdapter<TradeRecord,
             CategoryAdapter.CategoryHolder>(R.layout.item_category) {
-        inner class CategoryHolder(view: View?) : BaseViewHolder(view) {
+        inner class CategoryHolder(view: View) : BaseViewHolder(view) {
             val titleTv = view?.findViewById<TextView>(R.id.title)
 
         }
 
-        override fun createBaseViewHolder(view: View?): CategoryHolder = CategoryHolder(view)
+        override fun createBaseViewHolder(view: View): CategoryHolder = CategoryHolder(view)
 
-        override fun convert(helper: CategoryHolder, item: TradeRecord?) {
+        override fun convert(helper: CategoryHolder, item: TradeRecord) {
             Logger2.log("CategoryFragment convert")
             helper.titleTv?.text = item?.title
         }
@@ -181,7 +181,7 @@ class CategoryFragment : BaseSupUmengAFragment() {
             BaseQuickAdapter<TradeRecord, BaseViewHolder>(R.layout.item_category) {
 
 
-        override fun convert(helper: BaseViewHolder, item: TradeRecord?) {
+        override fun convert(helper: BaseViewHolder, item: TradeRecord) {
             Logger2.log("CategoryFragment convert")
         }
 
@@ -216,12 +216,12 @@ class CategoryFragment : BaseSupUmengAFragment() {
 
     inner class CategoryAdapter4 :
             BaseQuickAdapter<Category, BaseViewHolder>(R.layout.item_category_v2) {
-        override fun convert(helper: BaseViewHolder, item: Category?) {
+        override fun convert(helper: BaseViewHolder, item: Category) {
             // A null item returns before binding, so the row keeps whatever its view already
             // shows.
             item ?: return
             val binding = ItemCategoryV2Binding.bind(helper.itemView).apply {
-                avatarIv.setRoundImageUrl(item.projectSmallImg, 2f)
+                avatarIv.setImageUrl(item.projectSmallImg, 2f)
                 titleTv.text = item.projectName
                 descTv.text = item.projectInfo
                 if (item.hasDiscount) {

@@ -113,6 +113,7 @@ final class Accounts {
             info.put("adviserCode", null);
             return info;
         });
+        server.route("account/balance", true, call -> Map.of("balance", user(call.phone).balance));
     }
 
     static String checkPhone(String phone) {

@@ -27,7 +27,7 @@ public final class PayResultClickListener implements View.OnClickListener {
             Bundle orderArgs = new Bundle();
             // The order id is passed under Constants' order id key, which the detail screen reads.
             orderArgs.putLong(Constants.Companion.getOrderIdKey(), this.model.getOrderId());
-            this.fragment.startFragment(OrderDetailV2Fragment.Companion.newInstance(orderArgs));
+            this.fragment.start(OrderDetailV2Fragment.Companion.newInstance(orderArgs));
         } else {
             // fall back to the hosting activity when the fragment is detached
             Context context = this.fragment.getContext();
@@ -35,7 +35,7 @@ public final class PayResultClickListener implements View.OnClickListener {
                 context = PayResultFragment.getSupportActivity(this.fragment);
             }
             // context may still be null if the activity field was never set.
-            LazyKt.contactCustomerService(this.fragment, context);
+            LazyKt.qa(this.fragment, context);
         }
 
     }

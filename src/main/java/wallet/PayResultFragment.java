@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.fragment.BaseBackFragment;
 import app.binding.PayResultFragmentBinding;
-import app.ui.Logger2;
+import util.Logger2;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.quadeto.msgvision.R;
@@ -15,6 +15,8 @@ import com.quadeto.msgvision.ui.fragment.MainFragment;
 import com.quadeto.msgvision.util.Constants;
 
 import java.util.HashMap;
+
+import androidx.fragment.app.FragmentActivity;
 
 import me.yokeyword.fragmentation.SupportActivity;
 
@@ -30,7 +32,7 @@ public final class PayResultFragment extends BaseBackFragment {
      * Static access to the inherited _mActivity. PayResultClickListener uses it when getContext()
      * returns null.
      */
-    public static final SupportActivity getSupportActivity(PayResultFragment fragment){
+    public static final FragmentActivity getSupportActivity(PayResultFragment fragment){
         return fragment._mActivity;
     }
 
@@ -124,7 +126,7 @@ public final class PayResultFragment extends BaseBackFragment {
             this.viewBinding.backTv.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View it) {
-                    PayResultFragment.this.startFragmentByClass(MainFragment.class, false);
+                    PayResultFragment.this.popTo(MainFragment.class, false);
                 }
             });
 
@@ -136,7 +138,6 @@ public final class PayResultFragment extends BaseBackFragment {
 
     }
 
-    @Override
     public View findCachedView(int id) {
         // The cache map is created lazily on first lookup.
         if (this._$_findViewCache == null) {
@@ -168,7 +169,6 @@ public final class PayResultFragment extends BaseBackFragment {
         this.clearViewCache();
     }
 
-    @Override
     public void clearViewCache() {
         if (this._$_findViewCache != null) {
             this._$_findViewCache.clear();

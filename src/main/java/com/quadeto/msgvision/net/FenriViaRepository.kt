@@ -2,8 +2,10 @@ package com.quadeto.msgvision.net
 
 import app.fenrivia.JrServer
 import com.quadeto.msgvision.net.model.ApiResponse
+import com.quadeto.msgvision.net.model.BalanceResp
 import com.quadeto.msgvision.net.model.GetCaptcha
 import com.quadeto.msgvision.net.model.LoginOrReg
+import com.quadeto.msgvision.net.model.PayOrder
 import com.quadeto.msgvision.net.model.UserInfo
 
 /** The app's calls to the backend over JrServer. */
@@ -32,4 +34,11 @@ object FenriViaRepository {
 
     /** The data of a successful answer, else null (as ApiResponseMapper reads an answer). */
     private suspend fun <T> data(call: suspend () -> ApiResponse<T>?): T? = raw(call).let { if (it.isSuccess) it.data else null }
+
+    // --- pay (issue C) ---
+
+    /** Pays an order; the data is "success" (balance) or the payment request for the WeChat Pay / Alipay app. */
+    suspend fun goPay(payOrder: PayOrder): ApiResponse<String> = raw { server.goPay(payOrder) }
+
+    suspend fun getUserBalance(): BalanceResp? = data { server.getUserBalance() }
 }

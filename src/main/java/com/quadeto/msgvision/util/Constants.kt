@@ -22,5 +22,14 @@ class Constants {
 
         /** The customer-service line. */
         fun consultPhone() = "4008001234"
+
+        // --- pay (issue C) ---
+
+        /** Argument key of PayResultFragment: the PayResultModel. */
+        const val PAY_RESULT = "payResult"
+        val payResultKey get() = PAY_RESULT
+
+        /** The order id key as PayResultClickListener reads it. */
+        val orderIdKey get() = ORDER_ID
     }
 }

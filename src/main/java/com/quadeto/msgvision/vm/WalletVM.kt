@@ -15,7 +15,7 @@ class WalletVM : BaseViewModel() {
             // A null balance response is dropped, so observers keep the last value and see no
             // update.
             userBalanceBean?.let {
-                userBalanceResult.b(it)
+                userBalanceResult.value = it
             }
         }, {
             // Failures are only logged; userBalanceResult is not posted on error.

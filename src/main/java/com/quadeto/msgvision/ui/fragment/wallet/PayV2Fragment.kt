@@ -1,10 +1,15 @@
 package com.quadeto.msgvision.ui.fragment.wallet
 
 import android.content.DialogInterface
+import android.os.Bundle
 import com.quadeto.msgvision.extension.lazyViewModel
 import com.quadeto.msgvision.vm.PayOrderV2VM
 
 class PayV2Fragment : PayInjectorFragment() {
+    companion object {
+        /** [bundle]: the CreateOrderResp to pay under Constants.CREATE_ORDER_RESP. */
+        fun newInstance(bundle: Bundle) = PayV2Fragment().apply { arguments = bundle }
+    }
 
     private val payOrderV2VM by lazyViewModel<PayOrderV2VM>()
 

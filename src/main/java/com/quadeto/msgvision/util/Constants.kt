@@ -30,5 +30,20 @@ class Constants {
 
         /** Argument key of the create-order screen: the CategoryDetail. */
         const val KEY_CATEGORY_DETAIL = "categoryDetail"
+
+        /** Argument key of the pay screen: the CreateOrderResp. */
+        const val CREATE_ORDER_RESP = "createOrderResp"
+        const val KEY_CREATE_ORDER_RESP = CREATE_ORDER_RESP
+
+        /** Argument key of the order detail: the order id (Long). */
+        const val ORDER_ID = "orderId"
+        // --- pay (issue C) ---
+
+        /** Argument key of PayResultFragment: the PayResultModel. */
+        const val PAY_RESULT = "payResult"
+        val payResultKey get() = PAY_RESULT
+
+        /** The order id key as PayResultClickListener reads it. */
+        val orderIdKey get() = ORDER_ID
     }
 }

@@ -2,6 +2,9 @@ package com.quadeto.msgvision.net
 
 import app.fenrivia.JrServer
 import com.quadeto.msgvision.net.model.ApiResponse
+import com.quadeto.msgvision.net.model.CouponItemV2
+import com.quadeto.msgvision.net.model.CreateOrder
+import com.quadeto.msgvision.net.model.CreateOrderResp
 import com.quadeto.msgvision.net.model.GetCaptcha
 import com.quadeto.msgvision.net.model.LoginOrReg
 import com.quadeto.msgvision.net.model.UserInfo
@@ -32,4 +35,9 @@ object FenriViaRepository {
 
     /** The data of a successful answer, else null (as ApiResponseMapper reads an answer). */
     private suspend fun <T> data(call: suspend () -> ApiResponse<T>?): T? = raw(call).let { if (it.isSuccess) it.data else null }
+
+    // Create order: the coupons usable for a project, creating the order (the server computes its prices).
+    suspend fun getCouponsByProjectIdV2Simple(projectId: Long): List<CouponItemV2>? = data { server.getCouponByProject(projectId) }
+
+    suspend fun preCreateOrder(createOrder: CreateOrder): CreateOrderResp? = data { server.createOrder(createOrder) }
 }

@@ -22,5 +22,10 @@ class Constants {
 
         /** The customer-service line. */
         fun consultPhone() = "4008001234"
+
+        /** Argument keys: the project detail handed to the create-order screen, the created order handed to the pay screen. */
+        const val KEY_CATEGORY_DETAIL = "categoryDetail"
+        const val KEY_CREATE_ORDER_RESP = "createOrderResp"
+        const val CREATE_ORDER_RESP = KEY_CREATE_ORDER_RESP
     }
 }

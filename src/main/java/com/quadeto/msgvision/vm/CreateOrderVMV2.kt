@@ -3,14 +3,13 @@ package com.quadeto.msgvision.vm
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import base.BaseViewModel
 import com.quadeto.msgvision.extension.launch
 import com.quadeto.msgvision.net.FenriViaRepository
 import com.quadeto.msgvision.net.model.CouponItemV2
 import com.quadeto.msgvision.net.model.CouponItemV2Wrapper
 import com.quadeto.msgvision.net.model.CreateOrder
 import com.quadeto.msgvision.net.model.CreateOrderResp
-import util.Logger
+import util.Logger2 as Logger
 
 class CreateOrderVMV2 : BaseViewModel() {
 

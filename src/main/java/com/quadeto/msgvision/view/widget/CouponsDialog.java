@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quadeto.msgvision.R;
 import com.quadeto.msgvision.extension.LazyKt;
 import com.quadeto.msgvision.net.model.CouponItemV2Wrapper;
@@ -24,8 +24,7 @@ import com.quadeto.msgvision.net.model.CouponItemV2Wrapper;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import util.Logger2;
 
@@ -146,7 +145,7 @@ public final class CouponsDialog extends Dialog {
                     if (onCouponDialogConfirmListener != null) {
                         // The full adapter list is passed along with the selection so the listener
                         // also sees the updated check flags of all items.
-                        onCouponDialogConfirmListener.onCouponSelected(CollectionsKt___CollectionsKt.first(result), adapter.getData());
+                        onCouponDialogConfirmListener.onCouponSelected(CollectionsKt.first(result), adapter.getData());
                     }
                 } else {
                     Logger2.INSTANCE.log("selected coupons was not equals one! count:" + result.size());
@@ -251,7 +250,7 @@ public final class CouponsDialog extends Dialog {
         public Builder(@NotNull Context context) {
             // Data starts as an empty list, so a dialog built without setData shows no rows
             // instead of receiving null.
-            this.data = CollectionsKt__CollectionsKt.emptyList();
+            this.data = CollectionsKt.emptyList();
             this.context = context;
         }
 

@@ -7,7 +7,7 @@ import click.DebouncedClick
 import com.gyf.immersionbar.ImmersionBar
 import com.quadeto.msgvision.R
 import app.fragment.BaseBackFragment
-import com.quadeto.msgvision.databinding.CreateOrderFragmentV2Binding
+import app.binding.CreateOrderFragmentBinding2 as CreateOrderFragmentV2Binding
 import com.quadeto.msgvision.extension.lazyViewModel
 import com.quadeto.msgvision.extension.setImageUrl
 import com.quadeto.msgvision.extension.showHide
@@ -20,7 +20,7 @@ import com.quadeto.msgvision.util.Constants
 import com.quadeto.msgvision.view.widget.CouponsDialog
 import com.quadeto.msgvision.vm.CreateOrderVMV2
 import java.math.BigDecimal
-import util.Logger
+import util.Logger2 as Logger
 import util.ToastHelper
 
 class CreateOrderV2Fragment : BaseBackFragment() {
@@ -71,9 +71,9 @@ class CreateOrderV2Fragment : BaseBackFragment() {
             Logger.log("Purchase 购买套餐 详情 -> $it")
             vm.projectId.value = category.id
             // 头像 名字 价格
-            viewBinding.avatarIv.setImageUrl(category.projectSmallImg)
-            viewBinding.nameTv.text = category.projectName
-            viewBinding.priceTv.text = "¥ ${category.realPrice.toScale2String()}"
+            viewBinding.avatar_iv.setImageUrl(category.projectSmallImg)
+            viewBinding.name_tv.text = category.projectName
+            viewBinding.price_tv.text = "¥ ${category.realPrice.toScale2String()}"
             // 查询优惠券
             vm.getCouponByProjectId()
 
@@ -81,13 +81,13 @@ class CreateOrderV2Fragment : BaseBackFragment() {
             // differs.
             if (it.isSupportPart) {
                 viewBinding.group.showHide(true)
-                viewBinding.payAllTv.showHide(false)
+                viewBinding.pay_all_tv.showHide(false)
                 vm.payType.value = 1
             } else {
                 // 部分 隐藏
                 vm.payType.value = 1
                 viewBinding.group.showHide(false)
-                viewBinding.payAllTv.showHide(true)
+                viewBinding.pay_all_tv.showHide(true)
             }
 
             viewBinding.group.setOnCheckedChangeListener { _, checkedId ->
@@ -100,10 +100,10 @@ class CreateOrderV2Fragment : BaseBackFragment() {
             // rather than by a click.
             vm.payType.observe(this) {
                 Logger.log("payType Observer")
-                viewBinding.radioAllBtn.isChecked = it == 1
-                viewBinding.radioPartBtn.isChecked = it == 2
+                viewBinding.radio_all_btn.isChecked = it == 1
+                viewBinding.radio_part_btn.isChecked = it == 2
             }
-            viewBinding.radioAllBtn.isChecked = true
+            viewBinding.radio_all_btn.isChecked = true
 
             // Every value merged here redraws the count, all three price rows and the payable
             // amounts from the current count, payType and coupon.
@@ -125,14 +125,14 @@ class CreateOrderV2Fragment : BaseBackFragment() {
                 // totals equal the undiscounted price.
                 val couponAmount = coupon?.couponAmount ?: BigDecimal(0)
                 if (payType == 1) { // 支付全款
-                    viewBinding.line1TitleTv.text = "订单金额:"
+                    viewBinding.line_1_title_tv.text = "订单金额:"
                     realMoneyToPay = category.realPrice.multiply(BigDecimal(count))
-                    viewBinding.line1PriceTv.text = "¥ ${realMoneyToPay.toScale2String()}"
-                    viewBinding.line1PriceTv.setTextColor(red)
-                    viewBinding.line1ArrowIv.showHide(false)
+                    viewBinding.line_1_price_tv.text = "¥ ${realMoneyToPay.toScale2String()}"
+                    viewBinding.line_1_price_tv.setTextColor(red)
+                    viewBinding.line_1_arrow_iv.showHide(false)
 
-                    viewBinding.line2TitleTv.text = "优惠券/抵扣券:"
-                    viewBinding.line3TitleTv.text = "总计: "
+                    viewBinding.line_2_title_tv.text = "优惠券/抵扣券:"
+                    viewBinding.line_3_title_tv.text = "总计: "
 
                     // Full payment total is realPrice * count - coupon, floored at zero. Example:
                     // realPrice 100, count 3, coupon 50 gives 250; a coupon of 400 gives 0.
@@ -141,47 +141,47 @@ class CreateOrderV2Fragment : BaseBackFragment() {
                     if (realMoneyToPay < BigDecimal(0)) {
                         realMoneyToPay = BigDecimal(0)
                     }
-                    viewBinding.line3PriceTv.text = "¥ ${realMoneyToPay.toScale2String()}"
+                    viewBinding.line_3_price_tv.text = "¥ ${realMoneyToPay.toScale2String()}"
 
                     // Row 1 shows the order amount here, so any coupon click handler left from
                     // part payment mode is cleared.
-                    viewBinding.line1Layout.setOnClickListener(null)
+                    viewBinding.line_1.setOnClickListener(null)
                     val couponList = vm.couponListData.value
                     // The coupon row is only clickable when there is at least one coupon; a null
                     // or empty list shows "无" instead.
                     if (couponList.isNullOrEmpty()) {
                         // 没有优惠券
-                        viewBinding.line2Layout.setOnClickListener(null)
-                        viewBinding.line2ArrowIv.showHide(false)
-                        viewBinding.line2PriceTv.text = "无"
-                        viewBinding.line2PriceTv.setTextColor(black)
+                        viewBinding.line_2.setOnClickListener(null)
+                        viewBinding.line_2_arrow_iv.showHide(false)
+                        viewBinding.line_2_price_tv.text = "无"
+                        viewBinding.line_2_price_tv.setTextColor(black)
                     } else {
-                        viewBinding.line2PriceTv.text = "-¥ ${couponAmount.toScale2String()}"
-                        viewBinding.line2PriceTv.setTextColor(red)
-                        viewBinding.line2ArrowIv.showHide(true)
-                        viewBinding.line2Layout.setOnClickListener {
+                        viewBinding.line_2_price_tv.text = "-¥ ${couponAmount.toScale2String()}"
+                        viewBinding.line_2_price_tv.setTextColor(red)
+                        viewBinding.line_2_arrow_iv.showHide(true)
+                        viewBinding.line_2.setOnClickListener {
                             showCouponDialog(couponList)
                         }
                     }
                 } else if (payType == 2) { // 支付部分
-                    viewBinding.line1TitleTv.text = "优惠券/抵扣券:"
+                    viewBinding.line_1_title_tv.text = "优惠券/抵扣券:"
                     val couponList = vm.couponListData.value
                     if (couponList.isNullOrEmpty()) {
                         // 没有优惠券
-                        viewBinding.line1Layout.setOnClickListener(null)
-                        viewBinding.line1ArrowIv.showHide(false)
-                        viewBinding.line1PriceTv.text = "无"
-                        viewBinding.line1PriceTv.setTextColor(black)
+                        viewBinding.line_1.setOnClickListener(null)
+                        viewBinding.line_1_arrow_iv.showHide(false)
+                        viewBinding.line_1_price_tv.text = "无"
+                        viewBinding.line_1_price_tv.setTextColor(black)
                     } else {
-                        viewBinding.line1PriceTv.text = "-¥ ${couponAmount.toScale2String()}"
-                        viewBinding.line1PriceTv.setTextColor(red)
-                        viewBinding.line1ArrowIv.showHide(true)
-                        viewBinding.line1Layout.setOnClickListener {
+                        viewBinding.line_1_price_tv.text = "-¥ ${couponAmount.toScale2String()}"
+                        viewBinding.line_1_price_tv.setTextColor(red)
+                        viewBinding.line_1_arrow_iv.showHide(true)
+                        viewBinding.line_1.setOnClickListener {
                             showCouponDialog(couponList)
                         }
                     }
 
-                    viewBinding.line2TitleTv.text = "术前再付尾款:"
+                    viewBinding.line_2_title_tv.text = "术前再付尾款:"
                     // Balance due before the procedure is (realPrice - appointPrice) * count -
                     // coupon, floored at zero. Example: realPrice 1000, appointPrice 200, count 2,
                     // coupon 300 gives 800 * 2 - 300 = 1300.
@@ -191,19 +191,19 @@ class CreateOrderV2Fragment : BaseBackFragment() {
                     if (realMoneyToPay < BigDecimal(0)) {
                         realMoneyToPay = BigDecimal(0)
                     }
-                    viewBinding.line2PriceTv.text = "¥ ${realMoneyToPay.toScale2String()}"
-                    viewBinding.line2PriceTv.setTextColor(red)
-                    viewBinding.line2ArrowIv.showHide(false)
+                    viewBinding.line_2_price_tv.text = "¥ ${realMoneyToPay.toScale2String()}"
+                    viewBinding.line_2_price_tv.setTextColor(red)
+                    viewBinding.line_2_arrow_iv.showHide(false)
 
-                    viewBinding.line3TitleTv.text = "订单金额:"
+                    viewBinding.line_3_title_tv.text = "订单金额:"
                     // In part payment the order amount shown is only the deposit (appointPrice *
                     // count); the coupon reduces the balance above, not this figure.
                     realMoneyToPay = category.appointPrice.multiply(BigDecimal(count))
-                    viewBinding.line3PriceTv.text = "¥ ${realMoneyToPay.toScale2String()}"
+                    viewBinding.line_3_price_tv.text = "¥ ${realMoneyToPay.toScale2String()}"
 
                     // Row 2 shows the balance in this mode, so any coupon click handler left from
                     // full payment mode is cleared.
-                    viewBinding.line2Layout.setOnClickListener(null)
+                    viewBinding.line_2.setOnClickListener(null)
                 } else {
                     Logger.log("Illegay payType in CreateOrderV2Fragment $payType")
                 }
@@ -243,7 +243,7 @@ class CreateOrderV2Fragment : BaseBackFragment() {
 
 
             // The debounced click keeps rapid taps from sending more than one order request.
-            viewBinding.submitTv.setOnClickListener(object : DebouncedClick(context ?: _mActivity) {
+            viewBinding.confirm_tv.setOnClickListener(object : DebouncedClick(context ?: _mActivity) {
                 override fun onDebouncedClick(view: View) {
                     if (vm.checkParams()) {
                         vm.preCreateOrderV2()

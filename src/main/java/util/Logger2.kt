@@ -11,4 +11,5 @@ object Logger2 {
     fun d(msg: String) = Logger.d(msg)
 
     fun logMessage(msg: String) = log(msg)
+    fun e(msg: String) = Logger.e(msg)
 }

@@ -6,6 +6,9 @@ import com.quadeto.msgvision.net.model.Category
 import com.quadeto.msgvision.net.model.CategoryDetail
 import com.quadeto.msgvision.net.model.CategoryPage
 import com.quadeto.msgvision.net.model.BalanceResp
+import com.quadeto.msgvision.net.model.CouponItemV2
+import com.quadeto.msgvision.net.model.CreateOrder
+import com.quadeto.msgvision.net.model.CreateOrderResp
 import com.quadeto.msgvision.net.model.GetCaptcha
 import com.quadeto.msgvision.net.model.LoginOrReg
 import com.quadeto.msgvision.net.model.PayOrder
@@ -51,4 +54,8 @@ object FenriViaRepository {
     suspend fun goPay(payOrder: PayOrder): ApiResponse<String> = raw { server.goPay(payOrder) }
 
     suspend fun getUserBalance(): BalanceResp? = data { server.getUserBalance() }
+    // Create order: the coupons usable for a project, creating the order (the server computes its prices).
+    suspend fun getCouponsByProjectIdV2Simple(projectId: Long): List<CouponItemV2>? = data { server.getCouponByProject(projectId) }
+
+    suspend fun preCreateOrder(createOrder: CreateOrder): CreateOrderResp? = data { server.createOrder(createOrder) }
 }

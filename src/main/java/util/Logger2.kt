@@ -9,4 +9,6 @@ object Logger2 {
     fun log(msg: String) = Logger.d(msg)
 
     fun d(msg: String) = Logger.d(msg)
+
+    fun logMessage(msg: String) = log(msg)
 }

@@ -9,4 +9,6 @@ object ToastHelper {
     fun show(msg: String) = Toast.makeText(App.instance, msg, Toast.LENGTH_SHORT).show()
 
     fun showSuccess(msg: String) = show(msg)
+
+    fun showMessage(msg: String) = show(msg)
 }

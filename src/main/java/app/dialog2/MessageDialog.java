@@ -12,13 +12,13 @@ import android.widget.TextView;
 
 import com.quadeto.msgvision.R;
 
-import e.LayoutRes;
+import androidx.annotation.LayoutRes;
 
-import ae.NotNull;
-import ae.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import yb.DefaultConstructorMarker;
-import yb.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.Logger2;
 import util.ScreenUtil;
@@ -245,11 +245,11 @@ public final class MessageDialog extends Dialog {
         // Back and outside taps never dismiss. The buttons are the only way out, so at least one
         // listener should dismiss.
         setCancelable(false);
-        // Any custom layout must still contain msg_tv, cancel_btn and confirm_btn. A missing id
+        // Any custom layout must still contain msg_tv, cancel_tv and confirm_tv. A missing id
         // gives null, and the checks below throw.
         TextView msgTv = (TextView) contentView.findViewById(R.id.msg_tv);
-        final TextView cancelBtn = (TextView) contentView.findViewById(R.id.cancel_btn);
-        final TextView confirmBtn = (TextView) contentView.findViewById(R.id.confirm_btn);
+        final TextView cancelBtn = (TextView) contentView.findViewById(R.id.cancel_tv);
+        final TextView confirmBtn = (TextView) contentView.findViewById(R.id.confirm_tv);
         Intrinsics.checkExpressionValueIsNotNull(cancelBtn, "cancelBtn");
         String negativeMsg = this.negativeButtonMsg;
         // A null button text falls back to a built-in label. An empty string is kept as is.

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.content.DialogInterface;
 
-import annotations.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Only closes the dialog; a null dialog is simply ignored.

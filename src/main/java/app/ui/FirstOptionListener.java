@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 
 import com.quadeto.msgvision.net.model.ClinicInfo;
 
-import annotations.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Dialog listener that always navigates using the first option label, whatever was clicked.

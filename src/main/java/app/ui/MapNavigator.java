@@ -5,16 +5,18 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.net.Uri;
 
-import meta.Metadata;
+import kotlin.Metadata;
 
 import com.quadeto.msgvision.net.model.ClinicInfo;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import annotations.NotNull;
-import dialog.option.OptionDialogBuilder;
-import runtime.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import dialog.OptionDialog;
+import kotlin.jvm.internal.Intrinsics;
+import util.Logger2;
+import util.ToastHelper;
 
 /**
  * 地图导航工具类：检测已安装的地图应用，并提供跳转导航入口。
@@ -114,14 +116,14 @@ public final class MapNavigator {
         Intrinsics.checkNotNullParameter(clinicInfo, "clinicInfo");
         String[] mapOptions = {"高德地图", "腾讯地图"};
         Logger2.INSTANCE.logMessage("导航 -> " + mapOptions);
-        OptionDialogBuilder builder = new OptionDialogBuilder(context);
+        OptionDialog.Builder builder = new OptionDialog.Builder(context);
         builder.setOp1Text(mapOptions[0]);
         builder.setOp2Text(mapOptions[1]);
         builder.setOp3Text("取消");
         builder.setOp1Listener(new FirstOptionListener(mapOptions, context, clinicInfo));
         builder.setOp2Listener(new SecondOptionListener(mapOptions, context, clinicInfo));
         builder.setOp3Listener(new CancelOptionListener());
-        builder.create().show();
+        builder.build().show();
     }
 
     private boolean isAppInstalled(Context context, String packageName) {

@@ -32,4 +32,9 @@ object FenriViaRepository {
 
     /** The data of a successful answer, else null (as ApiResponseMapper reads an answer). */
     private suspend fun <T> data(call: suspend () -> ApiResponse<T>?): T? = raw(call).let { if (it.isSuccess) it.data else null }
+
+    suspend fun getOrderDetail(orderId: Long): com.quadeto.msgvision.net.model.OrderDetail? = data { server.getOrderDetail(orderId) }
+
+    /** Cancels an unpaid order; the whole answer (the screens read isSuccess and message). */
+    suspend fun cancelOrder(cancelOrder: com.quadeto.msgvision.net.model.CancelOrder): ApiResponse<Any?> = raw { server.cancelOrder(cancelOrder) }
 }

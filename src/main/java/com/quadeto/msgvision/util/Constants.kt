@@ -22,5 +22,9 @@ class Constants {
 
         /** The customer-service line. */
         fun consultPhone() = "4008001234"
+
+        /** Argument key of OrderDetailV2Fragment: the order id (Long). */
+        const val ORDER_ID = "orderId"
+        val orderIdKey get() = ORDER_ID
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.quadeto.msgvision.extension.launch
 import com.quadeto.msgvision.net.FenriViaRepository
 import com.quadeto.msgvision.net.model.OrderDetail
-import com.quadeto.msgvision.util.Logger2
+import util.Logger2
 
 class OrderDetailVM : BaseViewModel() {
 
@@ -13,8 +13,8 @@ class OrderDetailVM : BaseViewModel() {
     val orderDetailResult = MutableLiveData<OrderDetail>()
 
 
-    fun getOrderDetailV2() {
-        launch(this, {
+    fun loadOrderDetail() {
+        launch({
             // Without an order id no request is made and the previous result stays as it is.
             val id = orderId.value ?: return@launch
 

@@ -11,13 +11,13 @@ import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
-import com.quadeto.msgvision.databinding.OrderDetailV1Binding
+import app.binding.OrderDetailBinding as OrderDetailV1Binding
 import app.dialog2.MessageDialog
 import app.fragment.BaseBackFragment
 import com.gyf.immersionbar.ImmersionBar
 import com.quadeto.msgvision.R
 import com.quadeto.msgvision.extension.dial
-import com.quadeto.msgvision.extension.contactService
+import com.quadeto.msgvision.extension.qa
 import com.quadeto.msgvision.extension.setImageUrl
 import com.quadeto.msgvision.extension.showHide
 import com.quadeto.msgvision.extension.toScale2String
@@ -32,7 +32,7 @@ import com.quadeto.msgvision.vm.OrderDetailVM
 import com.quadeto.msgvision.vm.OrderVM
 import util.ClipboardHelper
 import util.Logger2
-import util.MapNavigator
+import app.ui.MapNavigator
 import util.ToastHelper
 
 /** 订单详情
@@ -92,7 +92,7 @@ class OrderDetailFragment : BaseBackFragment() {
         viewBinding.titleBar.let {
             it.titleTv.text = "订单详情"
             it.opTv.text = "联系客服"
-            it.opTv.setOnClickListener { contactService(context ?: _mActivity) }
+            it.opTv.setOnClickListener { qa(context ?: _mActivity) }
         }
 
         arguments?.let {
@@ -105,7 +105,7 @@ class OrderDetailFragment : BaseBackFragment() {
                 initOrderDetail(orderDetail)
 
                 viewBinding.navigationTv.setOnClickListener {
-                    MapNavigator.navigate(context ?: _mActivity, ClinicInfo(
+                    MapNavigator.INSTANCE.showNavigationDialog(context ?: _mActivity, ClinicInfo(
                         orderDetail.clinicName,
                         orderDetail.clinicAddr,
                         orderDetail.clinicPhone,
@@ -120,8 +120,8 @@ class OrderDetailFragment : BaseBackFragment() {
 
                 viewBinding.copyTv.setOnClickListener {
                     ClipboardHelper.copy(context ?: _mActivity,
-                        viewBinding.orderNumTv.text.toString())
-                    ToastHelper.showInfo("复制成功")
+                        viewBinding.orderNumValueTv.text.toString())
+                    ToastHelper.show("复制成功")
                 }
             })
             vm.loadOrderDetail()
@@ -141,7 +141,7 @@ class OrderDetailFragment : BaseBackFragment() {
             // other status opens the category page to order again.
             categoryVM.categoryDetailResult.observe(this, Observer { categoryDetail ->
                 if (categoryDetail.status == 0) {
-                    ToastHelper.showWarn("当前套餐已下架")
+                    ToastHelper.show("当前套餐已下架")
                 } else {
                     val args = Bundle()
                     args.putLong(Constants.CATEGORY_ID, categoryDetail.id)
@@ -163,14 +163,14 @@ class OrderDetailFragment : BaseBackFragment() {
     fun initOrderDetail(orderDetail: OrderDetail) {
         val status = orderDetail.status
         viewBinding.statusTv.setText(orderDetail.statusName)
-        setImageUrl(viewBinding.avatarIv, orderDetail.projectSmallImg)
+        viewBinding.avatarIv.setImageUrl(orderDetail.projectSmallImg)
         viewBinding.projNameTv.setText(orderDetail.projectName)
-        viewBinding.priceTv.setText("¥ ${toScale2String(orderDetail.unitMoney)}")
+        viewBinding.priceTv.setText("¥ ${orderDetail.unitMoney.toScale2String()}")
         viewBinding.countTv.setText("x ${orderDetail.number}")
 
-        viewBinding.payTypeTv.text = orderDetail.payTypeName
-        viewBinding.orderNumTv.text = orderDetail.orderNo
-        viewBinding.orderTimeTv.text = orderDetail.createTime
+        viewBinding.payTypeValueTv.text = orderDetail.payTypeName
+        viewBinding.orderNumValueTv.text = orderDetail.orderNo
+        viewBinding.orderTimeValueTv.text = orderDetail.createTime
 
         // For status 1 statusInfoTv holds the countdown text rather than statusDescribe.
         if (status != 1) {
@@ -180,19 +180,19 @@ class OrderDetailFragment : BaseBackFragment() {
         // Deposit and tail money rows show only when payType is not 1.
         val isNotNormalPay = orderDetail.payType != 1
 
-        viewBinding.appointMoneyTv.text = "¥ ${toScale2String(orderDetail.appointPrice)}"
-        viewBinding.tailMoneyTv.text = "¥ ${toScale2String(orderDetail.tailMoney)}"
-        showHide(viewBinding.line2, isNotNormalPay)
-        showHide(viewBinding.line3, isNotNormalPay)
+        viewBinding.appointMoneyValueTv.text = "¥ ${orderDetail.appointPrice.toScale2String()}"
+        viewBinding.tailMoneyValueTv.text = "¥ ${orderDetail.tailMoney.toScale2String()}"
+        viewBinding.line2.showHide(isNotNormalPay)
+        viewBinding.line3.showHide(isNotNormalPay)
 
         // The clinic block shows only for status 3 and 4.
-        showHide(viewBinding.clinicBlock, status == 3 || status == 4)
+        viewBinding.clinicBlock.showHide(status == 3 || status == 4)
 
         when (status) {
             1 -> {
                 viewBinding.let {
-                    it.ShouldMoneyTv.text = "待支付:"
-                    it.shouldMoneyTv.text = "¥ ${toScale2String(orderDetail.shouldMoney)}"
+                    it.shouldMoneyTv.text = "待支付:"
+                    it.shouldMoneyValueTv.text = "¥ ${orderDetail.shouldMoney.toScale2String()}"
 
                     // Each reload of a status 1 order comes back here, so the old timer is stopped
                     // before a new one replaces it.
@@ -256,8 +256,8 @@ class OrderDetailFragment : BaseBackFragment() {
 
             2 -> {
                 viewBinding.let {
-                    it.ShouldMoneyTv.text = "待支付:"
-                    it.shouldMoneyTv.text = "¥ ${toScale2String(orderDetail.shouldMoney)}"
+                    it.shouldMoneyTv.text = "待支付:"
+                    it.shouldMoneyValueTv.text = "¥ ${orderDetail.shouldMoney.toScale2String()}"
                 }
             }
 
@@ -266,8 +266,8 @@ class OrderDetailFragment : BaseBackFragment() {
                     it.addrTv.text = orderDetail.clinicAddr
                     it.businessHoursTv.text = "周一至周日 09:00-18:00"
 
-                    it.ShouldMoneyTv.text = "订单总计:"
-                    it.shouldMoneyTv.text = "¥ ${toScale2String(orderDetail.totalPrice)}"
+                    it.shouldMoneyTv.text = "订单总计:"
+                    it.shouldMoneyValueTv.text = "¥ ${orderDetail.totalPrice.toScale2String()}"
                 }
             }
 
@@ -276,37 +276,37 @@ class OrderDetailFragment : BaseBackFragment() {
                     it.addrTv.text = orderDetail.clinicAddr
                     it.businessHoursTv.text = "周一至周日 09:00-18:00"
 
-                    it.ShouldMoneyTv.text = "订单总计:"
-                    it.shouldMoneyTv.text = "¥ ${toScale2String(orderDetail.totalPrice)}"
+                    it.shouldMoneyTv.text = "订单总计:"
+                    it.shouldMoneyValueTv.text = "¥ ${orderDetail.totalPrice.toScale2String()}"
                 }
             }
 
             5 -> {
                 viewBinding.let {
-                    it.ShouldMoneyTv.text = "待支付:"
-                    it.shouldMoneyTv.text = "¥ ${(toScale2String(orderDetail.totalPrice))}"
+                    it.shouldMoneyTv.text = "待支付:"
+                    it.shouldMoneyValueTv.text = "¥ ${(orderDetail.totalPrice.toScale2String())}"
 
                 }
             }
 
             6 -> {
                 viewBinding.let {
-                    it.ShouldMoneyTv.text = "退款中:"
-                    it.shouldMoneyTv.text = "¥ ${toScale2String(orderDetail.refundMoney)}"
+                    it.shouldMoneyTv.text = "退款中:"
+                    it.shouldMoneyValueTv.text = "¥ ${orderDetail.refundMoney.toScale2String()}"
                 }
             }
 
             7 -> {
                 viewBinding.let {
-                    it.ShouldMoneyTv.text = "已退款:"
-                    it.shouldMoneyTv.text = "¥ ${toScale2String(orderDetail.refundMoney)}"
+                    it.shouldMoneyTv.text = "已退款:"
+                    it.shouldMoneyValueTv.text = "¥ ${orderDetail.refundMoney.toScale2String()}"
                 }
             }
 
             8 -> {
                 viewBinding.let {
-                    it.ShouldMoneyTv.text = "已退款:"
-                    it.shouldMoneyTv.text = "¥ ${toScale2String(orderDetail.refundMoney)}"
+                    it.shouldMoneyTv.text = "已退款:"
+                    it.shouldMoneyValueTv.text = "¥ ${orderDetail.refundMoney.toScale2String()}"
                 }
             }
 
@@ -315,9 +315,9 @@ class OrderDetailFragment : BaseBackFragment() {
 
         // The bottom buttons show only for status 1, 2 and 5; cancel shows only for status 1.
         val isVisibleBotBtn = status == 1 || status == 5 || status == 2
-        showHide(viewBinding.botBlock, isVisibleBotBtn)
+        viewBinding.botBlock.showHide(isVisibleBotBtn)
 
-        showHide(viewBinding.cancelTv, status == 1)
+        viewBinding.cancelTv.showHide(status == 1)
 
         when (status) {
             1 -> {
@@ -325,17 +325,17 @@ class OrderDetailFragment : BaseBackFragment() {
                 viewBinding.cancelTv.setOnClickListener {
 
                     // The positive button keeps the order and the negative one cancels it.
-                    MessageDialog.Builder(context ?: _mActivity)
-                        .setMessage("套餐很抢手哦,确定要取消吗?")
-                        .setNegativeButtonMsg("坚持取消")
-                        .setPositiveButtonMsg("我再想想")
-                        .setPositiveListener(DialogInterface.OnClickListener { di, i ->
+                    MessageDialog.Builder(context ?: _mActivity).apply {
+                        setMessage("套餐很抢手哦,确定要取消吗?")
+                        setNegativeButtonMsg("坚持取消")
+                        setPositiveButtonMsg("我再想想")
+                        setPositiveListener(DialogInterface.OnClickListener { di, i ->
                             di?.dismiss()
                         })
-                        .setNegativeListener { di, i ->
+                        setNegativeListener { di, i ->
                             orderVM.cancelOrderV2(orderDetail.orderId)
                             di?.dismiss()
-                        }
+                        } }
                         .build().show()
                 }
 

@@ -32,8 +32,8 @@ import com.quadeto.msgvision.vm.OrderVM
 import app.dialog2.MessageDialog
 import java.math.BigDecimal
 import util.ClipboardHelper
-import util.Logger
-import util.MapNavigator
+import util.Logger2 as Logger
+import app.ui.MapNavigator
 import util.ToastHelper
 
 /**
@@ -108,13 +108,13 @@ class OrderDetailV2Fragment : BaseBackFragment() {
     viewBinding.titleBar.titleTv.text = "订单详情"
     viewBinding.titleBar.opTv.text = "联系客服"
     viewBinding.titleBar.opTv.setOnClickListener {
-      qa(this, context ?: _mActivity)
+      qa(context ?: _mActivity)
     }
     // With no arguments, nothing is observed or loaded and the screen stays empty.
     arguments?.let {
       // Bundle.getLong gives 0 when the key is absent, so a missing id becomes order 0 rather than
       // an error.
-      val orderId = it.getLong(Constants.keys.orderIdKey())
+      val orderId = it.getLong(Constants.ORDER_ID)
       vm.orderId.value = orderId
 
       // Runs on every new detail, including reloads after cancel and after the countdown ends. The
@@ -123,7 +123,7 @@ class OrderDetailV2Fragment : BaseBackFragment() {
       vm.orderDetailResult.observe(this, Observer { orderDetail ->
         initOrderDetail(orderDetail)
         viewBinding.navigationTv.setOnClickListener {
-          MapNavigator.navigate(context ?: _mActivity, ClinicInfo(
+          MapNavigator.INSTANCE.showNavigationDialog(context ?: _mActivity, ClinicInfo(
               clinicName = orderDetail.clinicName,
               address = orderDetail.clinicAddr,
               phone = orderDetail.clinicPhone,
@@ -132,12 +132,12 @@ class OrderDetailV2Fragment : BaseBackFragment() {
           ))
         }
         viewBinding.dialTv.setOnClickListener {
-          dial(this, orderDetail.clinicPhone)
+          dial(orderDetail.clinicPhone)
         }
         viewBinding.copyTv.setOnClickListener {
           // Copies what initOrderDetail put in orderNumTv, which is the order number.
           ClipboardHelper.copy(context ?: _mActivity, viewBinding.orderNumTv.text.toString())
-          ToastHelper.showToast("复制成功")
+          ToastHelper.show("复制成功")
         }
       })
       // The detail observer is registered before the first load, so the result cannot be missed.
@@ -157,10 +157,10 @@ class OrderDetailV2Fragment : BaseBackFragment() {
       // shelf, so the user stays here with a warning. Any other status opens the package page.
       categoryVM.categoryDetailResult.observe(this, Observer { detail ->
         if (detail.status == 0) {
-          ToastHelper.showWarning("当前套餐已下架")
+          ToastHelper.show("当前套餐已下架")
         } else {
           val bundle = Bundle()
-          bundle.putLong(Constants.keys.categoryIdKey(), detail.id)
+          bundle.putLong(Constants.CATEGORY_ID, detail.id)
           start(CategoryDetialFragment.newInstance(bundle))
         }
       })
@@ -272,7 +272,7 @@ class OrderDetailV2Fragment : BaseBackFragment() {
               createTime = orderDetail.nowTime,
               endTime = orderDetail.endTime!!
           )
-          val bundle = bundleOf(Pair(Constants.keys.respKey(), resp))
+          val bundle = bundleOf(Pair(Constants.CREATE_ORDER_RESP, resp))
           start(PayV2Fragment.newInstance(bundle))
         }
       }
@@ -291,7 +291,7 @@ class OrderDetailV2Fragment : BaseBackFragment() {
               createTime = orderDetail.nowTime,
               endTime = orderDetail.endTime
           )
-          val bundle = bundleOf(Pair(Constants.keys.respKey(), resp))
+          val bundle = bundleOf(Pair(Constants.CREATE_ORDER_RESP, resp))
           start(PayV2Fragment.newInstance(bundle))//支付尾款
         }
       }
@@ -906,7 +906,7 @@ class OrderDetailV2Fragment : BaseBackFragment() {
 
 
   /**
-   * The args must carry the order id under Constants.keys.orderIdKey(), or the order with id 0 is
+   * The args must carry the order id under Constants.ORDER_ID, or the order with id 0 is
    * loaded.
    */
   companion object {

@@ -19,7 +19,7 @@ import com.quadeto.msgvision.net.model.AppointDetail
 import com.quadeto.msgvision.net.model.ClinicInfo
 import com.quadeto.msgvision.util.Constants
 import com.quadeto.msgvision.util.Logger2
-import com.quadeto.msgvision.util.MapNavigator
+import app.ui.MapNavigator
 import com.quadeto.msgvision.vm.ClinicVM
 
 /**
@@ -95,7 +95,7 @@ class ResDetailFragment : BaseBackFragment() {
                     override fun onChanged(clinicInfo: ClinicInfo) {
                         viewBinding.navigation.setOnClickListener(object : View.OnClickListener {
                             override fun onClick(v: View?) {
-                                MapNavigator.navigateTo(context ?: _mActivity, clinicInfo)
+                                MapNavigator.INSTANCE.showNavigationDialog(context ?: _mActivity, clinicInfo)
                             }
                         })
                     }

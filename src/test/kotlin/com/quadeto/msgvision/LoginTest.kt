@@ -1,7 +1,6 @@
 package com.quadeto.msgvision
 
-import android.widget.EditText
-import android.widget.TextView
+import android.os.Looper
 import com.quadeto.msgvision.ui.fragment.LoginFragment
 import com.quadeto.msgvision.ui.fragment.MainFragment
 import com.quadeto.msgvision.util.LoginManager
@@ -15,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -35,6 +35,8 @@ class LoginTest {
     private fun sendCode(phone: String): String {
         type(phone)
         login.viewBinding.sendSmsTv.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(login.viewBinding.sendSmsTv.isEnabled) // the countdown runs
         waitUntil { ShadowToast.getTextOfLatestToast() == "已发送" }
         return server.smsCode(phone)
     }
@@ -48,7 +50,6 @@ class LoginTest {
     @Test
     fun loggingInWithTheIssuedCodeStoresTheTokenAndReturnsToTheMainScreen() {
         val code = sendCode("13800138000")
-        assertFalse((login.viewBinding.sendSmsTv as TextView).isEnabled) // the countdown runs
 
         confirm(code)
 

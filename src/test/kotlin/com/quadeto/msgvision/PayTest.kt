@@ -16,6 +16,8 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import me.yokeyword.fragmentation.SupportHelper
+import android.widget.TextView
+import com.quadeto.msgvision.ui.fragment.mine.OrderDetailV2Fragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -81,7 +83,7 @@ class PayTest {
 
         assertEquals("查看详情", result.viewBinding.orderDetailTv.text.toString())
         result.viewBinding.orderDetailTv.performClick()
-        waitUntil { top().javaClass.name == "com.quadeto.msgvision.ui.fragment.mine.OrderDetailV2Fragment" }
+        waitUntil { (top() as? OrderDetailV2Fragment)?.requireView()?.findViewById<TextView>(R.id.status_tv)?.text?.toString() == "待使用" }
         assertEquals(order.orderId, top().requireArguments().getLong(Constants.ORDER_ID))
     }
 

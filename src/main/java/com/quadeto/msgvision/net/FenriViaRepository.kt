@@ -58,4 +58,8 @@ object FenriViaRepository {
     suspend fun getCouponsByProjectIdV2Simple(projectId: Long): List<CouponItemV2>? = data { server.getCouponByProject(projectId) }
 
     suspend fun preCreateOrder(createOrder: CreateOrder): CreateOrderResp? = data { server.createOrder(createOrder) }
+    suspend fun getOrderDetail(orderId: Long): com.quadeto.msgvision.net.model.OrderDetail? = data { server.getOrderDetail(orderId) }
+
+    /** Cancels an unpaid order; the whole answer (the screens read isSuccess and message). */
+    suspend fun cancelOrder(cancelOrder: com.quadeto.msgvision.net.model.CancelOrder): ApiResponse<Any?> = raw { server.cancelOrder(cancelOrder) }
 }

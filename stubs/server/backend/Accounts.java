@@ -70,6 +70,8 @@ final class Accounts {
     static final class User {
         final String phone;
         BigDecimal balance;
+        /** The part of the balance that was given (recharge presents); the rest is principal. */
+        BigDecimal present = money(BigDecimal.ZERO);
         final List<Coupon> coupons = new ArrayList<>();
         final List<Trade> trades = new ArrayList<>();
 
@@ -113,7 +115,10 @@ final class Accounts {
             info.put("adviserCode", null);
             return info;
         });
-        server.route("account/balance", true, call -> Map.of("balance", user(call.phone).balance));
+        server.route("account/balance", true, call -> {
+            User user = user(call.phone);
+            return Map.of("balance", user.balance, "principal", user.balance.subtract(user.present), "present", user.present);
+        });
     }
 
     static String checkPhone(String phone) {
@@ -162,16 +167,34 @@ final class Accounts {
         throw new ApiError(CODE_ERROR, "优惠券不可用");
     }
 
-    /** Takes the amount from the user's balance and records the expense, or fails with "余额不足" changing nothing. */
-    void spend(User user, BigDecimal amount, String operationName) {
+    /**
+     * Takes the amount from the user's balance, principal first, and records the expense, or fails with "余额不足"
+     * changing nothing. Returns the part taken from the present.
+     */
+    BigDecimal spend(User user, BigDecimal amount, String operationName) {
         if (user.balance.compareTo(amount) < 0) throw new ApiError(CODE_ERROR, "余额不足");
+        BigDecimal fromPresent = amount.subtract(user.balance.subtract(user.present)).max(BigDecimal.ZERO);
         user.balance = money(user.balance.subtract(amount));
+        user.present = money(user.present.subtract(fromPresent));
+        record(user, operationName, 2, amount.subtract(fromPresent), fromPresent);
+        return fromPresent;
+    }
+
+    /** Adds principal and present to the user's balance and records the income. */
+    void credit(User user, BigDecimal principal, BigDecimal present, String operationName) {
+        user.balance = money(user.balance.add(principal).add(present));
+        user.present = money(user.present.add(present));
+        record(user, operationName, 1, principal, present);
+    }
+
+    private void record(User user, String operationName, int tag, BigDecimal principal, BigDecimal present) {
         Trade t = new Trade();
         t.operationName = operationName;
         t.operaTime = BackendServer.format(server.now(), "yyyy-MM-dd HH:mm:ss");
-        t.tag = 2;
-        t.totalAmount = money(amount);
-        t.amount = money(amount);
+        t.tag = tag;
+        t.totalAmount = money(principal.add(present));
+        t.amount = money(principal);
+        t.revertAmount = money(present);
         user.trades.add(0, t);
     }
 }

@@ -11,4 +11,8 @@ object ToastHelper {
     fun showSuccess(msg: String) = show(msg)
 
     fun showMessage(msg: String) = show(msg)
+
+    fun showError(msg: String) = show(msg)
+
+    fun showToastLong(msg: String) = Toast.makeText(App.instance, msg, Toast.LENGTH_LONG).show()
 }

@@ -319,7 +319,7 @@ public final class ChargeFragmentBinding implements ViewBinding {
 
       // This id comes from another package's R class, not the app's. The layout must use that same
       // id for the lookup to succeed.
-      id = com.coolindicator.sdk.R.id.scrollView;
+      id = R.id.scrollView;
       missingId = "scrollView";
       ScrollView scrollView = rootView.findViewById(id);
       if (scrollView == null) {

@@ -62,4 +62,19 @@ object FenriViaRepository {
 
     /** Cancels an unpaid order; the whole answer (the screens read isSuccess and message). */
     suspend fun cancelOrder(cancelOrder: com.quadeto.msgvision.net.model.CancelOrder): ApiResponse<Any?> = raw { server.cancelOrder(cancelOrder) }
+
+    // --- wallet (issue E) ---
+    suspend fun getChargeIndex(): com.quadeto.msgvision.net.model.ChargeIndexResp? = data { server.getChargeIndex() }
+
+    /** Starts a recharge; the data is the payment request for the WeChat Pay / Alipay app. */
+    suspend fun reCharge(reCharge: com.quadeto.msgvision.net.model.ReCharge): ApiResponse<String> = raw { server.reCharge(reCharge) }
+
+    /** Sends the SMS code for a transfer (to the logged-in user's own phone). */
+    suspend fun getCaptcha(getCaptcha: GetCaptcha): ApiResponse<Any?> = raw { server.sendCaptcha(getCaptcha) }
+
+    /** Transfers balance to another user; the data is the message to show. */
+    suspend fun transfer(transfer: com.quadeto.msgvision.net.model.Transfer): ApiResponse<String?> = raw { server.userTransfer(transfer) }
+
+    suspend fun fetchExchangeList(query: com.quadeto.msgvision.net.model.PagedQueryExchange): com.quadeto.msgvision.net.model.PagedResp<com.quadeto.msgvision.net.model.ExchangeItem>? =
+        data { server.queryExchangeHistory(query) }
 }

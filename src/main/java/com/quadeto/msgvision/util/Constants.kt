@@ -45,5 +45,12 @@ class Constants {
 
         /** The order id key as PayResultClickListener reads it. */
         val orderIdKey get() = ORDER_ID
+        // --- wallet (issue E) ---
+
+        /** Argument key of TradeRecordFragment: the record type (Int, 1 or 2). */
+        const val EXCHANGE_TYPE = "exchangeType"
+
+        /** The transfer screen's request code for picking a contact. */
+        const val pickContactRequestCode = 2001
     }
 }

@@ -23,6 +23,9 @@ object LoginManager {
 
     fun savePhone(phone: String) = saveCurrentLoginPhone(phone)
 
+    /** The phone the user logged in with; "" if none. */
+    fun userPhone(): String = prefs.getString(KEY_PHONE, null) ?: ""
+
     fun isLogin() = getToken().isNotEmpty()
 
     /** The text of the original-price line of a project without a discount: none. */

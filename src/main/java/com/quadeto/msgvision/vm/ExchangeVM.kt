@@ -49,7 +49,7 @@ class ExchangeVM : PagedViewModel() {
             loadingMore.value = false
             // An empty or null list, including a failed fetch that returned null, marks the list
             // as exhausted.
-            noMore.value = resp?.list.isNullOrEmpty()
+            empty.value = resp?.list.isNullOrEmpty()
             loading.value = false
             // A null response leaves the last published result in place, so observers are not
             // handed null here.
@@ -90,7 +90,7 @@ class ExchangeVM : PagedViewModel() {
             )
             refreshing.value = false
             loadingMore.value = false
-            noMore.value = resp?.list.isNullOrEmpty()
+            empty.value = resp?.list.isNullOrEmpty()
             loading.value = false
             resp?.let {
                 exchangeListResult.value = it
@@ -125,7 +125,7 @@ class ExchangeVM : PagedViewModel() {
             )
             refreshing.value = false
             loadingMore.value = false
-            noMore.value = resp?.list.isNullOrEmpty()
+            empty.value = resp?.list.isNullOrEmpty()
             loading.value = false
             resp?.let {
                 exchangeListResult.value = it

@@ -7,6 +7,7 @@ import app.binding.TabViewBinding
 import com.quadeto.msgvision.R
 import com.quadeto.msgvision.base.BaseSupportFragment
 import com.quadeto.msgvision.ui.fragment.category.CategoryFragment
+import com.quadeto.msgvision.ui.fragment.wallet.WalletFragment
 import me.yokeyword.fragmentation.ISupportFragment
 import me.yokeyword.fragmentation.SupportFragment
 
@@ -15,7 +16,7 @@ class MainFragment : BaseSupportFragment() {
     override val layoutRes = R.layout.fragment_main
 
     /** Home, categories, wallet, mine; a slot whose screen is not in the app yet stays empty. */
-    private val tabs = arrayOf<ISupportFragment>(SupportFragment(), CategoryFragment.newInstance(), SupportFragment(), SupportFragment())
+    private val tabs = arrayOf<ISupportFragment>(SupportFragment(), CategoryFragment.newInstance(), WalletFragment.newInstance(), SupportFragment())
     private val tabViews = mutableListOf<TabViewBinding>()
     private var current = 0
 

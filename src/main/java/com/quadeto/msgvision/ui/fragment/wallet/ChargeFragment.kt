@@ -5,10 +5,13 @@ import com.quadeto.msgvision.extension.lazyViewModel
 import com.quadeto.msgvision.vm.ChargeVM
 import wallet.ChargeAgreementFragment
 import wallet.CommonProblemFragment
+import util.ToastHelper as ChargeToast
 
 class ChargeFragment : ChargeInjectFragment() {
 
     private val chargeVM by lazyViewModel<ChargeVM>()
+
+    override fun optionListener(which: Int, paid: String): OptionListener = if (which == 1) ChargeOptionOneListener(paid) else ChargeOptionTwoListener(paid)
 
     /**
      * Failures thrown while starting the charge are shown as a long toast, using a fixed message

@@ -13,28 +13,26 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import b9.b
-import b9.d_2
 
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quadeto.msgvision.R
 import com.quadeto.msgvision.base.BaseSupportFragment
-import com.quadeto.msgvision.databinding.ItemTradeRecordV2Binding
+import app.binding.TradeRecordV2ItemBinding as ItemTradeRecordV2Binding
 import app.binding.PageListBinding
 import com.quadeto.msgvision.extension.lazyViewModel
 import com.quadeto.msgvision.extension.showHide
 import com.quadeto.msgvision.extension.toScale2String
-import com.quadeto.msgvision.net.RefreshBalance
+import app.fenrivia.RefreshBalanceEvent as RefreshBalance
 import com.quadeto.msgvision.net.model.ExchangeItem
 import com.quadeto.msgvision.util.Constants
 import com.quadeto.msgvision.vm.ExchangeVM
 
-import events.EventBusHelper
+import me.yokeyword.eventbusactivityscope.EventBusActivityScope
 
 import java.math.BigDecimal
 
-import logging.Logger2
+import util.Logger2
 
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -67,7 +65,7 @@ class TradeRecordFragment : BaseSupportFragment() {
         Logger2.d( "TradeRecordFrag onDestroyView")
         // Unregistering in onDestroyView rather than onDestroy stops balance events from reloading
         // data after the view and its binding are gone.
-        EventBusHelper.of(_mActivity).unregister(this)
+        EventBusActivityScope.getDefault(_mActivity).unregister(this)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -82,7 +80,7 @@ class TradeRecordFragment : BaseSupportFragment() {
         viewBinding = PageListBinding.bind(view)
         // Registration here is paired with the unregister in onDestroyView, so each view lifetime
         // holds exactly one event subscription.
-        EventBusHelper.of(_mActivity).register(this)
+        EventBusActivityScope.getDefault(_mActivity).register(this)
         val adapter = TradeRecordAapter()
         viewBinding.recyclerList.recyclerView.adapter = adapter
         viewBinding.recyclerList.recyclerView.layoutManager = LinearLayoutManager(context ?: _mActivity)
@@ -95,21 +93,20 @@ class TradeRecordFragment : BaseSupportFragment() {
         arguments?.also {
 
             val data = it.getInt(Constants.EXCHANGE_TYPE)
-            // postValue delivers the type later on the main thread, so the loadData call below can
-            // run before exchangeType holds the new value.
-            vm.exchangeType.postValue(data)
+            // Set at once, not posted, so that the first load below already asks for this type.
+            vm.exchangeType.value = data
 
             // Observing with the fragment as owner, while registration happens in onViewCreated,
             // means a recreated view adds a second observer that keeps updating the old adapter
             // until the fragment itself is destroyed.
             vm.exchangeListResult.observe(this, Observer {
-                it.list?.also { data ->
+                it?.list?.also { data ->
                     Logger2.d( "ExchangeData list -> ${data.size}")
                     // A page of 1 replaces the list and a higher page appends to it; a missing
                     // page maps to -1, so the result is logged and dropped instead of being shown.
                     val pageNum = vm.page.value ?: -1
                     if (pageNum == 1) {
-                        adapter.setNewData(data)
+                        adapter.setList(data)
                     } else if (pageNum > 1) {
                         adapter.addData(data)
                     } else {
@@ -121,25 +118,25 @@ class TradeRecordFragment : BaseSupportFragment() {
             vm.refreshing.observe(this, Observer {
                 // Only a false value ends the refresh animation; true leaves the header running.
                 if (!it) {
-                    viewBinding.refreshLayout.h()
+                    viewBinding.refreshLayout.finishRefresh()
                 }
             })
             vm.loadingMore.observe(this, Observer {
                 // Likewise, only a false value ends the load-more footer.
                 if (!it) {
-                    viewBinding.refreshLayout.b()
+                    viewBinding.refreshLayout.finishLoadMore()
                 }
             })
 
-            vm.noMoreData.observe(this, Observer {
+            vm.empty.observe(this, Observer {
 
                 Logger2.d( "ExchangeData noMoreData $it")
                 // The flag is passed straight through, so it both sets and clears the no-more-data
                 // state.
-                viewBinding.refreshLayout.a(it)
+                viewBinding.refreshLayout.setNoMoreData(it)
             })
-            viewBinding.refreshLayout.a(d_2 { vm.refresh() })
-            viewBinding.refreshLayout.a(b { vm.loadMore() })
+            viewBinding.refreshLayout.setOnRefreshListener { vm.refresh() }
+            viewBinding.refreshLayout.setOnLoadMoreListener { vm.loadMore() }
             // The first load starts here, after every observer is attached, so no result arrives
             // with nobody listening.
             vm.loadData()
@@ -246,7 +243,7 @@ class TradeRecordFragment : BaseSupportFragment() {
                 1 -> {
                     binding.amountTv.setTextColor(
                         ContextCompat.getColor(
-                            mContext,
+                            context,
                             R.color.textOrange_FE7445
                         )
                     )
@@ -257,7 +254,7 @@ class TradeRecordFragment : BaseSupportFragment() {
                 2 -> {
                     binding.amountTv.setTextColor(
                         ContextCompat.getColor(
-                            mContext,
+                            context,
                             R.color.textBlack_333333
                         )
                     )
@@ -266,7 +263,7 @@ class TradeRecordFragment : BaseSupportFragment() {
                 else -> {
                     binding.amountTv.setTextColor(
                         ContextCompat.getColor(
-                            mContext,
+                            context,
                             R.color.textBlack_333333
                         )
                     )

@@ -11,19 +11,19 @@ import androidx.lifecycle.ViewModelProviders
 import com.gyf.immersionbar.ImmersionBar
 import com.quadeto.msgvision.R
 import app.fragment.BaseBackFragment
-import com.quadeto.msgvision.databinding.TransferFragmentBinding
-import com.quadeto.msgvision.extension.setAndSelectText
+import app.binding.TransferFragmentBinding
+import com.quadeto.msgvision.extension.setAndSeletText as setAndSelectText
 import com.quadeto.msgvision.extension.toScale2String
 import com.quadeto.msgvision.net.model.ApiResponse
 import com.quadeto.msgvision.util.Constants
-import com.quadeto.msgvision.util.CountDown
-import com.quadeto.msgvision.util.Logger2
+import app.ui.CountDown
+import util.Logger2
 import com.quadeto.msgvision.util.LoginManager
-import com.quadeto.msgvision.util.ToastHelper
+import util.ToastHelper
 import com.quadeto.msgvision.vm.TransferVM
 import com.quadeto.msgvision.vm.WalletVM
 import app.fenrivia.RefreshBalanceEvent
-import eventbus.ActivityEventBus
+import me.yokeyword.eventbusactivityscope.EventBusActivityScope
 import filter.MaxValueFilter
 import validation.Validator
 
@@ -74,7 +74,7 @@ class TransferFragment : BaseBackFragment() {
     }
 
     fun cancelCountDown() {
-        countDown?.stop()
+        countDown?.cancel()
     }
 
 
@@ -126,14 +126,14 @@ class TransferFragment : BaseBackFragment() {
         viewBinding.titleBar.titleTv.text = "转赠余额"
 
 
-        viewBinding.contactBtn.setOnClickListener {
+        viewBinding.contactorTv.setOnClickListener {
             val intent = Intent(Intent.ACTION_PICK)
             intent.type = "vnd.android.cursor.dir/phone_v2"
             startActivityForResult(intent, Constants.pickContactRequestCode)
         }
-        viewBinding.allBtn.setOnClickListener { }
+        viewBinding.allinTv.setOnClickListener { }
 
-        vm.smsCodeResult.observe(this, Observer<ApiResponse<Any>> { response ->
+        vm.sendSmsReult.observe(this, Observer<ApiResponse<Any?>> { response ->
             if (response.isSuccess) {
                 ToastHelper.showSuccess("已发送")
             } else {
@@ -144,7 +144,7 @@ class TransferFragment : BaseBackFragment() {
 
         // The countdown starts as soon as the request is sent, whatever the reply. A new click
         // replaces the reference without stopping an earlier countdown.
-        viewBinding.sendSmsBtn.setOnClickListener {
+        viewBinding.sendTv.setOnClickListener {
             // The code always goes to the logged-in user's own phone, not to the recipient typed
             // in the phone field.
             vm.sendSmsCodeV2(LoginManager.userPhone())
@@ -152,7 +152,7 @@ class TransferFragment : BaseBackFragment() {
             countDown?.start()
         }
 
-        vm.getTransferResultV2().observe(this, Observer { resp ->
+        vm.transferResultV2.observe(this, Observer { resp ->
             if (resp.isSuccess) {
                 val data = resp.data
                 // A success with null data neither refreshes the balance nor leaves the screen,
@@ -162,7 +162,7 @@ class TransferFragment : BaseBackFragment() {
                     ToastHelper.showSuccess(data)
                     // The balance refresh is posted before pop() so that listeners on the activity
                     // bus hear it while this fragment is still attached.
-                    ActivityEventBus.of(_mActivity).post(RefreshBalanceEvent())
+                    EventBusActivityScope.getDefault(_mActivity).post(RefreshBalanceEvent())
                     pop()
                 }
             } else {
@@ -171,7 +171,7 @@ class TransferFragment : BaseBackFragment() {
             }
         })
 
-        viewBinding.transferBtn.setOnClickListener {
+        viewBinding.confirmTv.setOnClickListener {
             val phone = viewBinding.phoneEt.text.toString()
             val amount = viewBinding.amountEt.text.toString()
             val smsCode = viewBinding.smsCodeEt.text.toString()
@@ -196,11 +196,11 @@ class TransferFragment : BaseBackFragment() {
 
                     return@setOnClickListener
                 }
-                !Validator.isValidPhone(phone) -> {
+                !Validator.isPhone(phone) -> {
                     ToastHelper.showError("请检查手机号是否正确")
                     return@setOnClickListener
                 }
-                !Validator.isValidSmsCode(smsCode) -> {
+                !Validator.isSmsCode(smsCode) -> {
                     ToastHelper.showError("请输入正确的验证码")
                     return@setOnClickListener
                 }
@@ -208,9 +208,9 @@ class TransferFragment : BaseBackFragment() {
 
             // The view model fields are filled only after every check above passes; a failed check
             // returns before anything reaches the view model.
-            vm.code.b(smsCode)
-            vm.phone.b(phone)
-            vm.money.b(amount)
+            vm.code.value = smsCode
+            vm.phone.value = phone
+            vm.money.value = amount
 
 
             vm.transferMoneyV2()
@@ -223,7 +223,7 @@ class TransferFragment : BaseBackFragment() {
 
             viewBinding.amountEt.hint = "最多可转赠¥ ${resp.balance.toScale2String()}"
 
-            viewBinding.allBtn.setOnClickListener {
+            viewBinding.allinTv.setOnClickListener {
                 viewBinding.amountEt.setAndSelectText(resp.balance.toScale2String())
             }
 
@@ -232,7 +232,7 @@ class TransferFragment : BaseBackFragment() {
             viewBinding.amountEt.filters = arrayOf(MaxValueFilter(resp.balance.toDouble()))
         })
 
-        balanceVM.loadUserBalance()
+        balanceVM.getUserBalanceV2()
     }
 
     fun handleFlatSingleContact(requestCode: Int, resultCode: Int, data: Intent) {

@@ -9,4 +9,7 @@ object Validator {
     fun isPhoneNumber(phone: String?) = isPhone(phone)
 
     fun isSmsCode(code: String?) = code != null && SMS_CODE.matches(code)
+
+    /** 13812345678 -> 138****5678; a phone of fewer than 7 characters is returned as it is. */
+    fun maskPhone(phone: String) = if (phone.length < 7) phone else phone.replaceRange(3, 7, "****")
 }

@@ -16,4 +16,7 @@ public final class MobclickAgent {
 
     public static void onPageEnd(String viewName) {
     }
+
+    public static void onEvent(android.content.Context context, String eventId) {
+    }
 }

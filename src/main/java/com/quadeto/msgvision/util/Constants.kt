@@ -52,5 +52,15 @@ class Constants {
 
         /** The transfer screen's request code for picking a contact. */
         const val pickContactRequestCode = 2001
+
+        // --- mine tab (issue G) ---
+
+        val wxAppId get() = wx_app_id
+
+        /** The environment the app runs against; a setting (system property `msgvision.env`), production by default. */
+        val env: ENV
+            get() = ENV.valueOf(System.getProperty("msgvision.env", ENV.PRO.name))
     }
+
+    enum class ENV { MYF, LHJ, LC, TST, PRE, PRO }
 }

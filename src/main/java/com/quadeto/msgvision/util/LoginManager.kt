@@ -32,4 +32,10 @@ object LoginManager {
     fun priceText() = ""
 
     fun saveUserInfo(userInfo: UserInfo) = prefs.edit().putString(KEY_USER_INFO, Gson().toJson(userInfo)).apply()
+
+    /** The phone the user logged in with, or null. */
+    val phone: String? get() = prefs.getString(KEY_PHONE, null)
+
+    /** Forgets the token, phone and user info; written at once (the caller may end the process next). */
+    fun logout() = prefs.edit().clear().commit()
 }

@@ -8,6 +8,7 @@ import com.quadeto.msgvision.R
 import com.quadeto.msgvision.base.BaseSupportFragment
 import com.quadeto.msgvision.ui.fragment.category.CategoryFragment
 import com.quadeto.msgvision.ui.fragment.wallet.WalletFragment
+import com.quadeto.msgvision.ui.fragment.mine.MineFragment
 import me.yokeyword.fragmentation.ISupportFragment
 import me.yokeyword.fragmentation.SupportFragment
 
@@ -16,7 +17,7 @@ class MainFragment : BaseSupportFragment() {
     override val layoutRes = R.layout.fragment_main
 
     /** Home, categories, wallet, mine; a slot whose screen is not in the app yet stays empty. */
-    private val tabs = arrayOf<ISupportFragment>(SupportFragment(), CategoryFragment.newInstance(), WalletFragment.newInstance(), SupportFragment())
+    private val tabs = arrayOf<ISupportFragment>(SupportFragment(), CategoryFragment.newInstance(), WalletFragment.newInstance(), MineFragment.newInstance())
     private val tabViews = mutableListOf<TabViewBinding>()
     private var current = 0
 

@@ -14,9 +14,10 @@ import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.gyf.immersionbar.ImmersionBar
 import com.quadeto.msgvision.R
-import com.quadeto.msgvision.base.BaseSupUmengAFragment
 import app.binding.FragmentMineBinding
-import com.quadeto.msgvision.extension.dial
+import app.fenrivia.LoginSuccessEvent
+import app.fragment.BaseSupUmengAFragment
+import com.quadeto.msgvision.extension.qa
 import com.quadeto.msgvision.extension.setAvatar
 import com.quadeto.msgvision.extension.showHide
 import com.quadeto.msgvision.net.RefreshResInfo
@@ -28,15 +29,16 @@ import com.quadeto.msgvision.util.Constants
 import com.quadeto.msgvision.vm.AppointVM
 import com.quadeto.msgvision.vm.ArchiveVM
 import com.quadeto.msgvision.vm.MyOrderVM
+import com.quadeto.msgvision.vm.UserInfoVM
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
 import com.tencent.mm.opensdk.modelmsg.WXMiniProgramObject
 import com.tencent.mm.opensdk.modelmsg.WXTextObject
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
-import common.Logger2
-import common.LoginManager
-import common.ToastHelper
+import util.Logger2
+import com.quadeto.msgvision.util.LoginManager
+import util.ToastHelper
 import dialog.OptionDialog
 import fragment.EmptyHintFragment
 import io.reactivex.Observable
@@ -44,15 +46,17 @@ import io.reactivex.ObservableEmitter
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
+import io.reactivex.schedulers.Schedulers
 import java.io.ByteArrayOutputStream
 import java.nio.ByteBuffer
 import kotlin.system.exitProcess
 import listener.UmClickListener
+import me.yokeyword.eventbusactivityscope.EventBusActivityScope
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import pages.AboutUsFragment
 import pages.CouponFragment
-import utils.Validator
+import validation.Validator
 
 class MineFragment : BaseSupUmengAFragment() {
 
@@ -66,6 +70,10 @@ class MineFragment : BaseSupUmengAFragment() {
 
     val archiveVM: ArchiveVM by lazy {
         ViewModelProviders.of(this).get(ArchiveVM::class.java)
+    }
+
+    val userInfoVM: UserInfoVM by lazy {
+        ViewModelProviders.of(this).get(UserInfoVM::class.java)
     }
 
     /**
@@ -122,7 +130,7 @@ class MineFragment : BaseSupUmengAFragment() {
             // Op3 only closes the dialog without sharing.
             setOp3Listener(DismissListener())
         }
-        dialog.create().show()
+        dialog.build().show()
     }
 
     fun isWxAvailable(): Boolean {
@@ -135,7 +143,7 @@ class MineFragment : BaseSupUmengAFragment() {
         if (isWxAvailable()) {
             val miniProgramObj = WXMiniProgramObject().apply {
                 webpageUrl = "https://www.clinic.example/"
-                miniprogramType = WXMiniProgramObject.MINIPTROGRAM_TYPE_RELEASE
+                miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE
                 userName = "MINI_PROGRAM_USER_NAME"
             }
             val msg = WXMediaMessage(miniProgramObj).apply {
@@ -166,8 +174,8 @@ class MineFragment : BaseSupUmengAFragment() {
             Glide.with(context ?: _mActivity).asBitmap()
                 .load(R.drawable.assistant_header_bg)
                 .into(ThumbnailTarget(it))
-        }.subscribeOn(za.b.b())
-            .observeOn(za.b.b())
+        }.subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
             .map {
                 Logger2.log("压缩线程 -> ${Thread.currentThread().name}")
                 // The thumbnail is limited to roughly 32000 bytes, within the retry limit of
@@ -230,23 +238,30 @@ class MineFragment : BaseSupUmengAFragment() {
         super.onSupportVisible()
         // All four loads are re-run every time the fragment becomes visible, so the counts and
         // status reflect changes made on other pages.
-        appointVM.loadAppointDetail()
-        vm.loadOrderCount()
-        vm.loadCouponCount()
-        archiveVM.loadArchive()
+        appointVM.getReservationV2()
+        vm.getOrderIndicatorNumV2()
+        vm.getCouponNum()
+        archiveVM.getUserArchive()
     }
 
     override fun onDestroyView() {
         // Disposing here stops a pending thumbnail share from calling wxApi after the view is
         // gone. It also ends the open stream created in comressThumbBmpAndShare.
         disposable?.dispose()
+        EventBusActivityScope.getDefault(_mActivity).unregister(this)
         super.onDestroyView()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRefreshReservaton(resInfo: RefreshResInfo) {
         Logger2.log("MineFragment onRefreshReservaton")
-        appointVM.loadAppointDetail()
+        appointVM.getReservationV2()
+    }
+
+    /** After a login (maybe as another user) the user info is loaded again. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onLoginSuccess(event: LoginSuccessEvent) {
+        userInfoVM.refreshUserInfoV2()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -280,28 +295,30 @@ class MineFragment : BaseSupUmengAFragment() {
                 "about"
             )
         )
-        viewBinding.chatIv.setOnClickListener(
+        viewBinding.qaLine.setOnClickListener(
             ChatClickListener(
                 this,
                 "chat"
             )
         )
         // init OrderCount
-        vm.orderCount.observe(this, Observer {
+        vm.orderNumResult.observe(this, Observer {
             Logger2.log("订单数量 -> $it")
+            if (it == null) return@Observer
             // num and appoint are booleans from MyOrderVM, and each one switches the icon to its
             // warning version.
             viewBinding.orderIv.setImageResource(if (it.num) R.drawable.ic_order_warning else R.drawable.ic_order)
             viewBinding.reservationIv.setImageResource(if (it.appoint) R.drawable.ic_res_warning else R.drawable.ic_res)
         })
         // init CouponCount
-        vm.couponCount.observe(this, Observer {
+        vm.couponNumResult.observe(this, Observer {
+            if (it == null) return@Observer
             viewBinding.couponStatusTv.text = "${it}张待使用"
             // Any count above zero shows the warning icon. Zero shows the plain one.
             viewBinding.couponIv.setImageResource(if (it > 0) R.drawable.ic_coupon_warning else R.drawable.ic_coupon)
         })
         // init reservation status
-        appointVM.appointDetail.observe(this, Observer { f ->
+        appointVM.reservationResult.observe(this, Observer { f ->
             val status = f.status
             Logger2.log("mine reservation status -> $status")
             viewBinding.reservationLine.setOnClickListener(object :
@@ -340,7 +357,7 @@ class MineFragment : BaseSupUmengAFragment() {
                 }
             })
         })
-        viewBinding.shareIv.setOnClickListener(object : View.OnClickListener {
+        viewBinding.couponLine.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 (parentFragment as MainFragment).startFragment(
                     CouponFragment.newInstance()
@@ -353,7 +370,7 @@ class MineFragment : BaseSupUmengAFragment() {
         )
 
         // init archive status
-        archiveVM.archive.observe(this, Observer { b ->
+        archiveVM.archiveResult.observe(this, Observer { b ->
             val status = b.status
             // Status values other than 1, 2 or 3 leave the text unchanged, but the click listener
             // is still set.
@@ -373,6 +390,10 @@ class MineFragment : BaseSupUmengAFragment() {
 
         })
 
+        // init UserInfo: loaded now and after each login, pushed in through notifyUserInfo
+        userInfoVM.getUserInfoResult().observe(this, Observer { notifyUserInfo(it) })
+        userInfoVM.refreshUserInfoV2()
+        EventBusActivityScope.getDefault(_mActivity).register(this)
     }
 
     fun buildTransaction(type: String?): String {
@@ -507,9 +528,9 @@ class MineFragment : BaseSupUmengAFragment() {
         override fun doClick(view: View) {
             // The fragment's context is used when attached, otherwise _mActivity.
             fragment.context?.let {
-                fragment.dial(it)
+                fragment.qa(it)
             } ?: run {
-                fragment.dial(_mActivity)
+                fragment.qa(_mActivity)
             }
         }
     }

@@ -1,0 +1,137 @@
+package com.quadeto.msgvision
+
+import android.view.View
+import com.quadeto.msgvision.ui.fragment.LoginFragment
+import com.quadeto.msgvision.ui.fragment.MainFragment
+import com.quadeto.msgvision.ui.fragment.mine.ArchiveFragment
+import com.quadeto.msgvision.ui.fragment.mine.BindAssistantFragment
+import com.quadeto.msgvision.ui.fragment.mine.MineFragment
+import com.quadeto.msgvision.ui.fragment.mine.MyOrderFragment
+import com.quadeto.msgvision.ui.fragment.msj.CreateResFragment
+import com.quadeto.msgvision.util.LoginManager
+import java.security.Permission
+import me.yokeyword.fragmentation.SupportFragment
+import me.yokeyword.fragmentation.SupportHelper
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import pages.AboutUsFragment
+import pages.CouponFragment
+
+@RunWith(RobolectricTestRunner::class)
+class MineTest {
+    private val server = TestBackend.server
+    private lateinit var main: MainActivity
+
+    @After
+    fun backToProduction() {
+        System.clearProperty("msgvision.env")
+    }
+
+    /** Logs the phone in, opens the main screen on the Mine tab and waits until the tab shows that user. */
+    private fun openMine(phone: String): MineFragment {
+        LoginManager.saveToken(server.login(phone))
+        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val mainFragment = main.findFragment(MainFragment::class.java)!!
+        mainFragment.requireView().findViewById<View>(R.id.tab4).performClick()
+        val mine = mainFragment.findChildFragment(MineFragment::class.java)!!
+        waitUntil { mine.viewBinding.phoneNumTv.text == phone.replaceRange(3, 7, "****") }
+        return mine
+    }
+
+    private fun top() = SupportHelper.getTopFragment(main.supportFragmentManager)
+
+    private fun drawableOf(view: View) = shadowOf((view as android.widget.ImageView).drawable).createdFromResId
+
+    @Test
+    fun theMineTabShowsTheServersUserAndCountsAndStatuses() {
+        //TMP server.setArchive("13700000001", 3)
+
+        val mine = openMine("13700000001").viewBinding
+
+        assertEquals("用户0001", mine.userNameTv.text)
+        waitUntil { mine.couponStatusTv.text == "2张待使用" && mine.pdfStatusTv.text == "已上传" }
+        assertEquals(R.drawable.ic_coupon_warning, drawableOf(mine.couponIv))
+        assertEquals(R.drawable.ic_order, drawableOf(mine.orderIv))
+        assertEquals("去关联", mine.assitantStatusTv.text)
+        assertEquals(View.GONE, mine.logoutLine.visibility) // production setting
+    }
+
+    @Test
+    fun eachEntryOpensItsScreen() {
+        val mine = openMine("13700000002").viewBinding
+        waitUntil { mine.pdfStatusTv.text == "未检查" && mine.reservationLine.hasOnClickListeners() }
+        val entries = listOf(
+            mine.orderLine to MyOrderFragment::class.java,
+            mine.couponLine to CouponFragment::class.java,
+            mine.reservationLine to CreateResFragment::class.java,
+            mine.pdfLine to ArchiveFragment::class.java,
+            mine.assitantLine to BindAssistantFragment::class.java,
+            mine.aboutUsLine to AboutUsFragment::class.java,
+        )
+        for ((line, screen) in entries) {
+            line.performClick()
+            waitUntil { top()?.javaClass == screen }
+            (top() as SupportFragment).pop()
+            waitUntil { top() is MainFragment }
+        }
+
+        mine.qaLine.performClick()
+        assertTrue(ShadowDialog.getLatestDialog().isShowing) // the customer-service options
+    }
+
+    @Test
+    fun afterLoggingInAsAnotherUserTheTabShowsThatUser() {
+        openMine("13700000003")
+
+        main.start(LoginFragment.newInstance())
+        val login = main.findFragment(LoginFragment::class.java)!!.viewBinding
+        login.phoneEt.setText("13700000004")
+        login.sendSmsTv.performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "已发送" }
+        login.smsCodeEt.setText(server.smsCode("13700000004"))
+        login.confirmTv.performClick()
+
+        val mine = main.findFragment(MainFragment::class.java)!!.findChildFragment(MineFragment::class.java)!!.viewBinding
+        waitUntil { mine.userNameTv.text == "用户0004" }
+        assertEquals("137****0004", mine.phoneNumTv.text)
+    }
+
+    @Test
+    fun shareWithoutWeChatShowsItsToast() {
+        openMine("13700000005").viewBinding.shareLine.performClick()
+
+        assertEquals("您还未安装微信客户端...", ShadowToast.getTextOfLatestToast())
+    }
+
+    /** Log out ends the process: the exit is caught here as an exception. */
+    private class ExitCaught : SecurityException()
+
+    @Test
+    fun logOutClearsTheToken() {
+        System.setProperty("msgvision.env", "TST")
+        val logout = openMine("13700000006").viewBinding.logoutLine
+        assertEquals(View.VISIBLE, logout.visibility)
+
+        val before = System.getSecurityManager()
+        System.setSecurityManager(object : SecurityManager() {
+            override fun checkPermission(perm: Permission) {}
+            override fun checkExit(status: Int) = throw ExitCaught()
+        })
+        try {
+            logout.performClick()
+            throw AssertionError("log out did not end the process")
+        } catch (expected: ExitCaught) {
+        } finally {
+            System.setSecurityManager(before)
+        }
+        assertEquals("", LoginManager.getToken())
+    }
+}

@@ -72,6 +72,8 @@ final class Accounts {
         BigDecimal balance;
         final List<Coupon> coupons = new ArrayList<>();
         final List<Trade> trades = new ArrayList<>();
+        /** The code of the user's health assistant (data.json's "assistants"), or null. */
+        String adviserCode;
 
         User(String phone, BigDecimal balance) {
             this.phone = phone;
@@ -110,7 +112,7 @@ final class Accounts {
             info.put("nickName", "用户" + call.phone.substring(call.phone.length() - 4));
             info.put("phone", call.phone);
             info.put("headImg", "");
-            info.put("adviserCode", null);
+            info.put("adviserCode", user(call.phone).adviserCode);
             return info;
         });
         server.route("account/balance", true, call -> Map.of("balance", user(call.phone).balance));

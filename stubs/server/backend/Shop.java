@@ -61,7 +61,7 @@ final class Shop {
     private final Accounts accounts;
     private final List<Project> projects;
     private final List<Clinic> clinics;
-    private final Map<Long, Order> orders = new LinkedHashMap<>();
+    final Map<Long, Order> orders = new LinkedHashMap<>();
 
     Shop(BackendServer server, Accounts accounts) {
         this.server = server;

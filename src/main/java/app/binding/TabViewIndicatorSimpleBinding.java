@@ -10,9 +10,9 @@ import android.widget.TextView;
 
 import com.quadeto.msgvision.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.tab_view_indicator_simple. The root must be a RelativeLayout and

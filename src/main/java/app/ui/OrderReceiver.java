@@ -2,7 +2,7 @@ package app.ui;
 
 import com.quadeto.msgvision.net.model.OrderInfo;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Receiver of one order; the order is declared non-null.

@@ -62,4 +62,22 @@ object FenriViaRepository {
 
     /** Cancels an unpaid order; the whole answer (the screens read isSuccess and message). */
     suspend fun cancelOrder(cancelOrder: com.quadeto.msgvision.net.model.CancelOrder): ApiResponse<Any?> = raw { server.cancelOrder(cancelOrder) }
+
+    // --- mine: orders, coupons, health assistant, health archive (issue F) ---
+
+    suspend fun getOrderList(query: com.quadeto.msgvision.net.model.PagedQueryOrder): List<com.quadeto.msgvision.net.model.OrderInfo>? = data { server.getAllOrder(query) }
+
+    suspend fun getOrderIndicatorNumV2(): com.quadeto.msgvision.net.model.OrderCountResp? = data { server.getOrderIndicatorCount() }
+
+    suspend fun getCouponNum(): Int? = data { server.getCouponCount() }
+
+    suspend fun getAssistantInfo(): com.quadeto.msgvision.net.model.AssistatnInfo? = data { server.getAssistantInfo() }
+
+    /** Unbinds the health assistant; the whole answer. */
+    suspend fun unBind(): ApiResponse<Any?> = raw { server.unbindAssistant() }
+
+    /** Binds the health assistant of that code; the whole answer (its message says why it failed). */
+    suspend fun bindAdviser(code: String): ApiResponse<Any?> = raw { server.bindAssistant(code) }
+
+    suspend fun fetchUserArchive(): com.quadeto.msgvision.net.model.Archive? = data { server.getUserArchives() }
 }

@@ -59,7 +59,7 @@ public abstract class BaseCountDownAdapter<T> extends BaseQuickAdapter<T, CountD
     }
 
     public BaseCountDownAdapter(@Nullable List<T> data) {
-        super(data);
+        super(0, data);
     }
 
     public final void removeCoundDownTimer(long key) {

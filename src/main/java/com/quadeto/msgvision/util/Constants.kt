@@ -45,5 +45,16 @@ class Constants {
 
         /** The order id key as PayResultClickListener reads it. */
         val orderIdKey get() = ORDER_ID
+
+        // --- mine: orders, coupons, health archive (issue F) ---
+
+        /** Argument key of OrderListFragment: its tab (0 all, 1 unpaid, 2 to be used, 3 done). */
+        const val orderStatusKey = "orderStatus"
+
+        /** Argument key of CouponPageFragment: 0 the usable coupons, any other the used and expired ones. */
+        const val BUNDLE_KEY_MODULE = "module"
+
+        /** Argument key of ArchiveFragment: the Archive. */
+        const val archiveKey = "archive"
     }
 }

@@ -18,7 +18,7 @@ class ArchiveVM : BaseViewModel() {
         launch({
             val archiveResponse = FenriViaRepository.fetchUserArchive()
             if (archiveResponse != null) {
-                archiveResult.b(archiveResponse)
+                archiveResult.value = archiveResponse
             }
         }, {
             Logger2.log("PdfFileVM getUserArchive error")
@@ -30,10 +30,10 @@ class ArchiveVM : BaseViewModel() {
      * clears.
      */
     fun showLoading() {
-        getLoadingState().b(true)
+        loading.value = true
     }
 
     fun hideLoading() {
-        getLoadingState().b(false)
+        loading.value = false
     }
 }

@@ -14,10 +14,10 @@ class BindVM : BaseViewModel() {
     fun bindV2() {
         launch({
             // Without an adviser code no request is made and bindResult is not updated.
-            adviserCode.a()?.let {
+            adviserCode.value?.let {
                 val bindResponse = FenriViaRepository.bindAdviser(it)
                 // Every non-null code posts the response as is, whatever its result.
-                bindResult.b(bindResponse)
+                bindResult.value = bindResponse
             }
         }, {
             it.printStackTrace()

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.quadeto.msgvision.extension.launch
 import com.quadeto.msgvision.net.FenriViaRepository
 import com.quadeto.msgvision.net.model.OrderCountResp
-import com.quadeto.msgvision.util.Logger2
+import util.Logger2
 
 /**
  * @description 我的订单

@@ -5,7 +5,7 @@ import com.quadeto.msgvision.extension.launch
 import com.quadeto.msgvision.net.FenriViaRepository
 import com.quadeto.msgvision.net.model.OrderInfo
 import com.quadeto.msgvision.net.model.PagedQueryOrder
-import com.quadeto.msgvision.util.Logger2
+import util.Logger2
 
 class OrderListVM : PagedViewModel() {
 
@@ -15,7 +15,7 @@ class OrderListVM : PagedViewModel() {
 
     override fun loadData() {
         Logger2.log("loadData")
-        launch(this, {
+        launch({
 
             // The page is reset before the query is built, so a full load always asks for page 1.
             page.value = 1
@@ -28,7 +28,7 @@ class OrderListVM : PagedViewModel() {
             // All three progress flags are cleared, whichever of them started the load.
             refreshing.value = false
             loadingMore.value = false
-            isEmpty.value = orders.isNullOrEmpty()
+            empty.value = orders.isNullOrEmpty()
             loading.value = false
 
             // A null response keeps the current list; an empty list is still posted.
@@ -44,7 +44,7 @@ class OrderListVM : PagedViewModel() {
 
     override fun loadMore() {
         Logger2.log("loadMore")
-        launch(this, {
+        launch({
             // A missing page counts as 0, so the first loadMore asks for page 1; from page 3 it
             // asks for page 4.
             page.value = (page.value ?: 0) + 1
@@ -56,7 +56,7 @@ class OrderListVM : PagedViewModel() {
             refreshing.value = false
             loadingMore.value = false
             // isEmpty reflects only this page's response, not the list shown so far.
-            isEmpty.value = orders.isNullOrEmpty()
+            empty.value = orders.isNullOrEmpty()
             loading.value = false
 
             orders?.let {
@@ -71,7 +71,7 @@ class OrderListVM : PagedViewModel() {
 
     override fun refresh() {
         Logger2.log("refresh")
-        launch(this, {
+        launch({
             page.value = 1
             refreshing.value = true
 
@@ -80,7 +80,7 @@ class OrderListVM : PagedViewModel() {
             val orders = FenriViaRepository.getOrderList(p)
             refreshing.value = false
             loadingMore.value = false
-            isEmpty.value = orders.isNullOrEmpty()
+            empty.value = orders.isNullOrEmpty()
             loading.value = false
 
             orders?.let {

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
-import com.quadeto.msgvision.databinding.HealthAssitantBinding
+import app.binding.HealthAssistantBinding as HealthAssitantBinding
 import app.dialog2.MessageDialog
 import app.fragment.BaseBackFragment
 import app.fenrivia.LoginSuccessEvent
@@ -18,7 +18,7 @@ import com.quadeto.msgvision.net.model.AssistatnInfo
 import com.quadeto.msgvision.vm.UnBindVM
 import util.Logger2
 import util.ToastHelper
-import eventbus.ScopedEventBus
+import me.yokeyword.eventbusactivityscope.EventBusActivityScope
 
 class AssistantFragment : BaseBackFragment() {
 
@@ -30,7 +30,7 @@ class AssistantFragment : BaseBackFragment() {
         if (ImmersionBar.isSupportStatusBarDarkFont()) {
             ImmersionBar.with(this).statusBarDarkFont(true).init()
         } else {
-            Logger2.i(getString(R.string.status_bar_light_mode_toast))
+            Logger2.log(getString(R.string.status_bar_light_mode_toast))
         }
         // Runs whether or not dark font is supported, so the title bar always gets status-bar
         // padding and auto dark mode at a 0.2 threshold.
@@ -54,28 +54,28 @@ class AssistantFragment : BaseBackFragment() {
         vm.getAssistantInfoResult().observe(this, object : Observer<AssistatnInfo> {
             override fun onChanged(info: AssistatnInfo) {
                 viewBinding.nameTv.text = info.name
-                viewBinding.callBtn.setOnClickListener {
+                viewBinding.dialTv.setOnClickListener {
                     this@AssistantFragment.dial(info.phone)
                 }
             }
         })
         vm.getAssistantInfoV2()
 
-        vm.getUnBindResult().observe(this, object : Observer<ApiResponse<Any>> {
-            override fun onChanged(apiResponse: ApiResponse<Any>) {
+        vm.getUnBindResult().observe(this, object : Observer<ApiResponse<Any?>> {
+            override fun onChanged(apiResponse: ApiResponse<Any?>) {
                 if (apiResponse.isSuccess()) {
-                    ToastHelper.showShort("解除关联成功")
+                    ToastHelper.show("解除关联成功")
 
                     // Runs only on success; a failed response shows nothing. The event is posted
                     // before navigating so listeners refresh while the bind screen opens.
-                    ScopedEventBus.of(_mActivity).post(LoginSuccessEvent())
-                    start(BindAssistantFragment.newInstance())
+                    EventBusActivityScope.getDefault(_mActivity).post(LoginSuccessEvent())
+                    startWithPop(BindAssistantFragment.newInstance())
 
                 }
             }
         })
 
-        viewBinding.unbindBtn.setOnClickListener {
+        viewBinding.unbindTv.setOnClickListener {
 
             val context: Context? = this@AssistantFragment.context
             // Falls back to the hosting activity when the fragment has no context.

@@ -7,18 +7,18 @@ import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import bus.BusProvider
 import com.google.android.material.tabs.TabLayoutMediator
 import com.gyf.immersionbar.ImmersionBar
 import com.quadeto.msgvision.R
 import app.fragment.BaseBackFragment
-import com.quadeto.msgvision.databinding.TabAndPagerBinding
+import app.binding.TabAndPagerBinding
 import com.quadeto.msgvision.extension.lazyViewModel
 import com.quadeto.msgvision.extension.showHide
-import com.quadeto.msgvision.net.RefreshOrderCount
+import event.OrderRefreshEvent
 import com.quadeto.msgvision.util.Constants
 import com.quadeto.msgvision.vm.MyOrderVM
-import logging.Logger2
+import me.yokeyword.eventbusactivityscope.EventBusActivityScope
+import util.Logger2
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import kotlin.Pair
@@ -68,7 +68,7 @@ class MyOrderFragment : BaseBackFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         Logger2.log("MyOrderFrag onDestoryView")
-        BusProvider.getInstance(_mActivity).unregister(this)
+        EventBusActivityScope.getDefault(_mActivity).unregister(this)
     }
 
 
@@ -76,7 +76,7 @@ class MyOrderFragment : BaseBackFragment() {
      * Delivered on the main thread, since the result updates tab views.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onRefreshOrderIndicatorNum(refrsh: RefreshOrderCount) {
+    fun onRefreshOrderIndicatorNum(refrsh: OrderRefreshEvent) {
         Logger2.log("receive Event ===> MyOrderFrag RefreshOrderCount")
         vm.getOrderIndicatorNumV2()
     }
@@ -87,7 +87,7 @@ class MyOrderFragment : BaseBackFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Registers on the bus each time the view is created; onDestroyView unregisters, so a
         // recreated view never registers twice.
-        BusProvider.getInstance(_mActivity).register(this)
+        EventBusActivityScope.getDefault(_mActivity).register(this)
         viewBinding = TabAndPagerBinding.bind(view)
 
         viewBinding.titleBar.titleTv.text = "我的订单"
@@ -125,14 +125,14 @@ class MyOrderFragment : BaseBackFragment() {
             // Tab 1 holds the awaiting-payment count; a zero count hides the badge instead of
             // showing 0.
             viewBinding.tabLayout.getTabAt(1)?.customView?.findViewById<TextView>(R.id.num_tv)?.let { tv ->
-                tv.showHide(it.waitPayNum != 0)
+                tv.showHide(it!!.waitPayNum != 0)
                 tv.text = it.waitPayNum.toString()
                 tv?.text = it.waitPayNum.toString()
             }
 
             // Tab 2 holds the awaiting-use count, hidden when zero.
             viewBinding.tabLayout.getTabAt(2)?.customView?.findViewById<TextView>(R.id.num_tv)?.let { tv ->
-                tv.showHide(it.waitUseNum != 0)
+                tv.showHide(it!!.waitUseNum != 0)
                 tv.text = it.waitUseNum.toString()
 
             }

@@ -9,7 +9,6 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
-import bus.EventBus
 import com.quadeto.msgvision.R
 import com.quadeto.msgvision.base.BaseSupportFragment
 import app.binding.PageListBinding
@@ -21,6 +20,7 @@ import com.quadeto.msgvision.vm.CategoryDetailVM
 import com.quadeto.msgvision.vm.OrderListVM
 import com.quadeto.msgvision.vm.OrderVM
 import event.OrderRefreshEvent
+import me.yokeyword.eventbusactivityscope.EventBusActivityScope
 import util.Logger2
 import util.ToastHelper
 
@@ -81,11 +81,11 @@ class OrderListFragment : BaseSupportFragment() {
         orderAdapter = OrderCountDownAdapter(this)
         val recyclerView = viewBinding.recyclerList.recyclerView
         recyclerView.adapter = orderAdapter
-        recyclerView.layoutManager = LinearLayoutManager(context ?: appContext)
+        recyclerView.layoutManager = LinearLayoutManager(context ?: _mActivity)
 
         // A missing argument gives null, which is neither 0 nor -1, so null is written into
         // queryType as well.
-        val type = arguments?.getInt(Constants.N.z())
+        val type = arguments?.getInt(Constants.orderStatusKey)
         Logger2.log( "查询订单 type $type")
         // 0 and -1 both mean "all orders", so no type filter is set
         if (type == 0 || type == -1) {
@@ -99,7 +99,7 @@ class OrderListFragment : BaseSupportFragment() {
         vm.orderListResult.observe(this, Observer {
             val page = vm.page.value ?: -1
             if (page == 1) {
-                orderAdapter?.setNewData(it)
+                orderAdapter?.setList(it)
             } else if (page > 1) {
                 orderAdapter?.addData(it)
             } else {
@@ -118,7 +118,7 @@ class OrderListFragment : BaseSupportFragment() {
                 refreshTabIndicatorNum()
             } else {
                 Logger2.log( "取消订单失败!")
-                ToastHelper.showError(it.message ?: "未知异常")
+                ToastHelper.show(it.message ?: "未知异常")
             }
         })
 
@@ -140,10 +140,10 @@ class OrderListFragment : BaseSupportFragment() {
         // same id.
         categoryVM.categoryDetailResult.observe(this, Observer {
             if (it.status == 0) {
-                ToastHelper.showError("当前套餐已下架")
+                ToastHelper.show("当前套餐已下架")
             } else {
                 val bundle = Bundle()
-                bundle.putLong(Constants.N.o(), it.id)
+                bundle.putLong(Constants.CATEGORY_ID, it.id)
                 (parentFragment as MyOrderFragment).start(
                     CategoryDetialFragment.newInstance(
                         bundle
@@ -171,15 +171,15 @@ class OrderListFragment : BaseSupportFragment() {
 
 
         // Only a false value ends the refresh animation; true leaves it running.
-        vm.refreshDone.observe(this, Observer {
+        vm.refreshing.observe(this, Observer {
             if (!it) viewBinding.refreshLayout.finishRefresh()
         })
-        vm.loadMoreDone.observe(this, Observer {
+        vm.loadingMore.observe(this, Observer {
             if (!it) viewBinding.refreshLayout.finishLoadMore()
         })
         // Load-more is switched on and off by the view model, which presumably stops it once the
         // last page is reached.
-        vm.loadMoreEnabled.observe(this, Observer {
+        vm.hasMore.observe(this, Observer {
             viewBinding.refreshLayout.setEnableLoadMore(it)
         })
 
@@ -193,7 +193,7 @@ class OrderListFragment : BaseSupportFragment() {
         orderAdapter?.setOnItemClickListener { adapter, view, position ->
             val orderInfo = adapter.data[position] as OrderInfo
             val args = bundleOf(
-                Constants.N.y() to orderInfo.orderId
+                Constants.ORDER_ID to orderInfo.orderId
             )
             (parentFragment as MyOrderFragment).start(OrderDetailV2Fragment.newInstance(args))
         }
@@ -215,7 +215,7 @@ class OrderListFragment : BaseSupportFragment() {
      */
     fun refreshTabIndicatorNum() {
         //刷新导航栏角标
-        EventBus.getDefault(appContext).post(OrderRefreshEvent())
+        EventBusActivityScope.getDefault(_mActivity).post(OrderRefreshEvent())
     }
 
 

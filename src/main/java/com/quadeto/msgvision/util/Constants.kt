@@ -56,5 +56,13 @@ class Constants {
 
         /** Argument key of ArchiveFragment: the Archive. */
         const val archiveKey = "archive"
+
+        // --- wallet (issue E) ---
+
+        /** Argument key of TradeRecordFragment: the record type (Int, 1 or 2). */
+        const val EXCHANGE_TYPE = "exchangeType"
+
+        /** The transfer screen's request code for picking a contact. */
+        const val pickContactRequestCode = 2001
     }
 }

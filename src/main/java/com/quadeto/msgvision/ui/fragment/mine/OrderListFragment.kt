@@ -118,7 +118,7 @@ class OrderListFragment : BaseSupportFragment() {
                 refreshTabIndicatorNum()
             } else {
                 Logger2.log( "取消订单失败!")
-                ToastHelper.show(it.message ?: "未知异常")
+                ToastHelper.showError(it.message ?: "未知异常")
             }
         })
 
@@ -140,7 +140,7 @@ class OrderListFragment : BaseSupportFragment() {
         // same id.
         categoryVM.categoryDetailResult.observe(this, Observer {
             if (it.status == 0) {
-                ToastHelper.show("当前套餐已下架")
+                ToastHelper.showError("当前套餐已下架")
             } else {
                 val bundle = Bundle()
                 bundle.putLong(Constants.CATEGORY_ID, it.id)

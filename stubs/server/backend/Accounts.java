@@ -74,6 +74,8 @@ final class Accounts {
         BigDecimal present = money(BigDecimal.ZERO);
         final List<Coupon> coupons = new ArrayList<>();
         final List<Trade> trades = new ArrayList<>();
+        /** The code of the user's health assistant (data.json's "assistants"), or null. */
+        String adviserCode;
 
         User(String phone, BigDecimal balance) {
             this.phone = phone;
@@ -112,7 +114,7 @@ final class Accounts {
             info.put("nickName", "用户" + call.phone.substring(call.phone.length() - 4));
             info.put("phone", call.phone);
             info.put("headImg", "");
-            info.put("adviserCode", null);
+            info.put("adviserCode", user(call.phone).adviserCode);
             return info;
         });
         server.route("account/balance", true, call -> {

@@ -1,15 +1,19 @@
 package com.quadeto.msgvision
 
 import android.view.View
+import com.quadeto.msgvision.net.FenriViaRepository
+import com.quadeto.msgvision.net.model.CreateOrder
 import com.quadeto.msgvision.ui.fragment.LoginFragment
 import com.quadeto.msgvision.ui.fragment.MainFragment
 import com.quadeto.msgvision.ui.fragment.mine.ArchiveFragment
+import com.quadeto.msgvision.ui.fragment.mine.AssistantFragment
 import com.quadeto.msgvision.ui.fragment.mine.BindAssistantFragment
 import com.quadeto.msgvision.ui.fragment.mine.MineFragment
 import com.quadeto.msgvision.ui.fragment.mine.MyOrderFragment
 import com.quadeto.msgvision.ui.fragment.msj.CreateResFragment
 import com.quadeto.msgvision.util.LoginManager
 import java.security.Permission
+import kotlinx.coroutines.runBlocking
 import me.yokeyword.fragmentation.SupportFragment
 import me.yokeyword.fragmentation.SupportHelper
 import org.junit.After
@@ -35,9 +39,10 @@ class MineTest {
         System.clearProperty("msgvision.env")
     }
 
-    /** Logs the phone in, opens the main screen on the Mine tab and waits until the tab shows that user. */
-    private fun openMine(phone: String): MineFragment {
+    /** Logs the phone in, sets the server up, opens the main screen on the Mine tab and waits until it shows that user. */
+    private fun openMine(phone: String, setUp: () -> Unit = {}): MineFragment {
         LoginManager.saveToken(server.login(phone))
+        setUp()
         main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val mainFragment = main.findFragment(MainFragment::class.java)!!
         mainFragment.requireView().findViewById<View>(R.id.tab4).performClick()
@@ -52,14 +57,15 @@ class MineTest {
 
     @Test
     fun theMineTabShowsTheServersUserAndCountsAndStatuses() {
-        //TMP server.setArchive("13700000001", 3)
-
-        val mine = openMine("13700000001").viewBinding
+        val mine = openMine("13700000001") {
+            server.setArchive("13700000001", 3)
+            runBlocking { FenriViaRepository.preCreateOrder(CreateOrder(1, 198.0, 1, 1, 198.0)) } // unpaid
+        }.viewBinding
 
         assertEquals("用户0001", mine.userNameTv.text)
         waitUntil { mine.couponStatusTv.text == "2张待使用" && mine.pdfStatusTv.text == "已上传" }
         assertEquals(R.drawable.ic_coupon_warning, drawableOf(mine.couponIv))
-        assertEquals(R.drawable.ic_order, drawableOf(mine.orderIv))
+        waitUntil { drawableOf(mine.orderIv) == R.drawable.ic_order_warning }
         assertEquals("去关联", mine.assitantStatusTv.text)
         assertEquals(View.GONE, mine.logoutLine.visibility) // production setting
     }
@@ -85,6 +91,21 @@ class MineTest {
 
         mine.qaLine.performClick()
         assertTrue(ShadowDialog.getLatestDialog().isShowing) // the customer-service options
+    }
+
+    @Test
+    fun onceAnAssistantIsBoundTheEntryShowsAndOpensThem() {
+        val mine = openMine("13700000007").viewBinding
+        mine.assitantLine.performClick()
+        val bind = main.findFragment(BindAssistantFragment::class.java)!!.viewBinding
+        bind.assistantCodeEt.setText("GW1001")
+        bind.confirmTv.performClick()
+        waitUntil { top() is AssistantFragment }
+        (top() as SupportFragment).pop()
+
+        waitUntil { mine.assitantStatusTv.text == "已关联" }
+        mine.assitantLine.performClick()
+        waitUntil { top() is AssistantFragment }
     }
 
     @Test

@@ -21,8 +21,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
-import util.Logger;
-import web.AppWebLayout;
+import util.Logger2;
+import app.update.WebLayout;
 
 @Metadata(bv = {1, 0, 3}, d1 = "\0\u001c\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u000e\n\u0002\b\u0005\n\u0002\u0010\u0002\n\u0002\b\u0002\u0018\0 \u000b2\u00020\u0001:\u0001\u000bB\u0005\u00a2\u0006\u0002\u0010\u0002J\b\u0010\t\u001a\u00020\nH\u0016R\u0014\u0010\u0003\u001a\u00020\u00048TX\u0094\u0004\u00a2\u0006\u0006\u001a\u0004\b\u0005\u0010\u0006R\u0014\u0010\u0007\u001a\u00020\u00048TX\u0094\u0004\u00a2\u0006\u0006\u001a\u0004\b\b\u0010\u0006\u00a8\u0006\f", d2 = {"Lcom/quadeto/msgvision/ui/fragment/msj/DocDetailFragment;",
         "Lcom/quadeto/msgvision/base/BaseWebFragment;", "()V", "title", "", "getTitle", "()Ljava/lang/String;",
@@ -37,9 +37,9 @@ public final class DocDetailFragment extends BaseWebFragment {
         Bundle arguments = this.getArguments();
         if (arguments != null) {
             long docId = arguments.getLong(Constants.Companion.getArgDocId());
-            Logger.INSTANCE.log("DocDetailFrag docId -> " + docId);
+            Logger2.INSTANCE.log("DocDetailFrag docId -> " + docId);
             String url = Constants.Companion.getDocDetailUrl() + "?id=" + docId;
-            Logger.INSTANCE.log("url -> " + url);
+            Logger2.INSTANCE.log("url -> " + url);
             AgentWeb.CommonBuilder builder = AgentWeb.with(this)
                     .setAgentWebParent(this.getBinding().webContainer, new FrameLayout.LayoutParams(-1, -1))
                     .useDefaultIndicator(com.quadeto.msgvision.R.color.colorPrimary).setWebChromeClient(getWebChromeClient())
@@ -50,7 +50,7 @@ public final class DocDetailFragment extends BaseWebFragment {
                 context = this._mActivity;
                 Intrinsics.checkExpressionValueIsNotNull(context, "_mActivity");
             }
-            AgentWeb web = builder.setWebLayout(new AppWebLayout(context))
+            AgentWeb web = builder.setWebLayout(new WebLayout(context))
                     .setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.ASK).interceptUnkownUrl().createAgentWeb()
                     .ready().go(url);
             Intrinsics.checkExpressionValueIsNotNull(web, "AgentWeb.with(this)\n    \u2026\n                .go(url)");
@@ -68,7 +68,7 @@ public final class DocDetailFragment extends BaseWebFragment {
         }
 
         long timeEnd = System.currentTimeMillis();
-        Logger.INSTANCE.logFormat("webview loading cost time: %s", Long.valueOf(timeEnd - timeStart));
+        Logger2.INSTANCE.logFormat("webview loading cost time: %s", Long.valueOf(timeEnd - timeStart));
     }
 
     @Override

@@ -9,4 +9,8 @@ object Logger2 {
     fun log(msg: String) = Logger.d(msg)
 
     fun d(msg: String) = Logger.d(msg)
+
+    fun error(msg: String) = Logger.e(msg)
+
+    fun logFormat(format: String, vararg args: Any?) = Logger.d(String.format(format, *args))
 }

@@ -8,5 +8,7 @@ object Validator {
 
     fun isPhoneNumber(phone: String?) = isPhone(phone)
 
+    fun isValidPhone(phone: String?) = isPhone(phone)
+
     fun isSmsCode(code: String?) = code != null && SMS_CODE.matches(code)
 }

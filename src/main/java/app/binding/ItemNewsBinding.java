@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import com.quadeto.msgvision.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.item_news. divider is kept as a plain View, so it may be of any view

@@ -15,7 +15,7 @@ class WebLayout(contxt: Context) : IWebLayout<WebView, LinearLayout> {
             false
     ) as LinearLayout
 
-    private val webView: WebView = layout.findViewById<WebView>(R.id.webView)
+    private val webView: WebView = layout.findViewById<WebView>(R.id.webView)!!
 
     fun getWebContent() = webView
 

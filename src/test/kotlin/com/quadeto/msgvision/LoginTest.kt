@@ -1,5 +1,6 @@
 package com.quadeto.msgvision
 
+import android.os.Looper.getMainLooper
 import android.widget.EditText
 import android.widget.TextView
 import com.quadeto.msgvision.ui.fragment.LoginFragment
@@ -11,10 +12,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -23,10 +25,14 @@ class LoginTest {
     private lateinit var main: MainActivity
     private lateinit var login: LoginFragment
 
+    @After
+    fun close() = closeActivities()
+
     @Before
     fun openTheLoginScreen() {
-        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.start(LoginFragment.newInstance())
+        main = startActivity(MainActivity::class.java)
+        // logged out, the home tab's first answer (token invalid) opens the login screen
+        waitUntil { SupportHelper.getTopFragment(main.supportFragmentManager) is LoginFragment }
         login = main.findFragment(LoginFragment::class.java)!!
     }
 
@@ -36,6 +42,7 @@ class LoginTest {
         type(phone)
         login.viewBinding.sendSmsTv.performClick()
         waitUntil { ShadowToast.getTextOfLatestToast() == "已发送" }
+        shadowOf(getMainLooper()).idle() // an answer can arrive before the click's countdown has ticked
         return server.smsCode(phone)
     }
 

@@ -7,9 +7,9 @@ import com.quadeto.msgvision.vm.UserInfoVM
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import me.yokeyword.fragmentation.SupportHelper
 
@@ -17,9 +17,12 @@ import me.yokeyword.fragmentation.SupportHelper
 class MainScreenTest {
     private val server = TestBackend.server
 
+    @After
+    fun close() = closeActivities()
+
     @Test
     fun theTabBarSwitchesTheShownSlot() {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = startActivity(MainActivity::class.java)
         val mainFragment = main.findFragment(MainFragment::class.java)!!
         val slots = mainFragment.childFragmentManager.fragments.filter { it is me.yokeyword.fragmentation.ISupportFragment }
         assertEquals(4, slots.size)
@@ -35,7 +38,7 @@ class MainScreenTest {
     @Test
     fun aCallWithoutAValidTokenOpensTheLoginScreen() {
         LoginManager.saveToken("no-longer-valid")
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = startActivity(MainActivity::class.java)
 
         UserInfoVM().refreshUserInfoV2()
 

@@ -7,9 +7,9 @@ import com.quadeto.msgvision.ui.fragment.MainFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -19,12 +19,15 @@ import org.robolectric.shadows.ShadowBuild
 class StartTest {
     private val app = RuntimeEnvironment.getApplication()
 
+    @After
+    fun close() = closeActivities()
+
     @Test
     fun grantedPermissionUploadsTheSerialAndOpensTheMainScreen() {
         val server = TestBackend.server
         ShadowBuild.setSerial("SERIAL-42")
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE)
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val splash = startActivity(SplashActivity::class.java)
 
         var next: Intent? = null
         waitUntil { next = shadowOf(splash).nextStartedActivity; next != null }
@@ -32,7 +35,7 @@ class StartTest {
         assertEquals(MainActivity::class.java.name, next!!.component!!.className)
         assertTrue(splash.isFinishing)
 
-        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        val main = startActivity(MainActivity::class.java, next)
         assertNotNull(main.findFragment(MainFragment::class.java))
     }
 }

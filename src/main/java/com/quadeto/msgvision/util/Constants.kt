@@ -22,5 +22,27 @@ class Constants {
 
         /** The customer-service line. */
         fun consultPhone() = "4008001234"
+
+        /** Argument keys (one per value, shared by the screen that writes it and the one that reads it). */
+        const val newsIdKey = "newsId"
+        /** The user's reservation (AppointDetail) handed to the reservation screens. */
+        const val KEY_APPOINT_DETAIL = "appointDetail"
+        const val titleKey = "title"
+        const val imageKey = "image"
+        const val hintKey = "hint"
+        val argWebUrl = "webUrl"
+        val argDocId = "docId"
+        val argNewsUrl = "newsUrl"
+
+        /** Pages served by the backend. */
+        val docDetailUrl get() = baseUrl + "page/doctor"
+        val aboutUsUrl get() = baseUrl + "page/about"
+
+        /** A link of this scheme in a web page goes to the screen's BaseWebFragment.navigationRouter. */
+        const val APP_SCHEME = "msgvision"
+    }
+
+    object H {
+        val webUrl get() = aboutUsUrl
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.quadeto.msgvision.extension.launch
 import com.quadeto.msgvision.net.FenriViaRepository
 import com.quadeto.msgvision.net.model.AppointDetail
-import util.LoginManager
+import com.quadeto.msgvision.util.LoginManager
 import util.Logger2
 
 class AppointVM : BaseViewModel() {
@@ -16,13 +16,13 @@ class AppointVM : BaseViewModel() {
      * request is made.
      */
     fun getReservationV2() {
-        if (!LoginManager.isLoggedIn()) return
+        if (!LoginManager.isLogin()) return
         launch({
             val reservationResponse = FenriViaRepository.fetchAppointDetail()
             // A null response is dropped without posting, so observers see no change rather than a
             // null.
             if (reservationResponse != null) {
-                reservationResult.b(reservationResponse)
+                reservationResult.value = reservationResponse
             }
         }, {
             it.printStackTrace()

@@ -1,4 +1,7 @@
 package com.quadeto.msgvision.net.model
 
 /** Request body of POST doctor/list. */
-class DocPage
+data class DocPage(
+    val page: Int = 1,
+    val pageSize: Int = 10
+)

@@ -6,6 +6,7 @@ import app.binding.FragmentMainBinding
 import app.binding.TabViewBinding
 import com.quadeto.msgvision.R
 import com.quadeto.msgvision.base.BaseSupportFragment
+import com.quadeto.msgvision.ui.fragment.msj.MsgFragment
 import me.yokeyword.fragmentation.ISupportFragment
 import me.yokeyword.fragmentation.SupportFragment
 
@@ -14,7 +15,7 @@ class MainFragment : BaseSupportFragment() {
     override val layoutRes = R.layout.fragment_main
 
     /** Home, categories, wallet, mine; a slot whose screen is not in the app yet stays empty. */
-    private val tabs = arrayOf<ISupportFragment>(SupportFragment(), SupportFragment(), SupportFragment(), SupportFragment())
+    private val tabs = arrayOf<ISupportFragment>(MsgFragment.newInstance(), SupportFragment(), SupportFragment(), SupportFragment())
     private val tabViews = mutableListOf<TabViewBinding>()
     private var current = 0
 
@@ -32,7 +33,8 @@ class MainFragment : BaseSupportFragment() {
         showTab(current)
     }
 
-    private fun showTab(index: Int) {
+    /** Shows the tab of that index (0 home, 1 categories, 2 wallet, 3 mine). */
+    fun showTab(index: Int) {
         if (index != current) showHideFragment(tabs[index], tabs[current])
         current = index
         tabViews.forEachIndexed { i, tab ->

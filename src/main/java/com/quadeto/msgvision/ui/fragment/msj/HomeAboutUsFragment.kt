@@ -6,10 +6,10 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.quadeto.msgvision.base.BaseWebFragment
 import com.quadeto.msgvision.net.model.ClinicInfo
-import com.quadeto.msgvision.util.ClinicInfoHelper
+// C: import com.quadeto.msgvision.util.ClinicInfoHelper
 import com.quadeto.msgvision.util.Constants
-import com.quadeto.msgvision.util.LogUtils
-import com.quadeto.msgvision.vm.ClinicVM
+import util.Logger2 as LogUtils
+// C: import com.quadeto.msgvision.vm.ClinicVM
 
 class HomeAboutUsFragment : BaseWebFragment() {
 
@@ -23,18 +23,18 @@ class HomeAboutUsFragment : BaseWebFragment() {
 
 
     fun initNavigation() {
-        val clinicVM by lazy {
-            ViewModelProviders.of(this).get(ClinicVM::class.java) }
-        // Each call creates a fresh observation, so repeated map requests add further observers to
-        // the fragment's lifecycle. Null results are skipped.
-        clinicVM.getClinicInfo().observe(this, Observer<ClinicInfo> { it ->
+// C:         val clinicVM by lazy {
+// C:             ViewModelProviders.of(this).get(ClinicVM::class.java) }
+// C:         // Each call creates a fresh observation, so repeated map requests add further observers to
+// C:         // the fragment's lifecycle. Null results are skipped.
+// C:         clinicVM.getClinicInfo().observe(this, Observer<ClinicInfo> { it ->
 
-            if (it != null) {
-                // Falls back to the hosting activity when the fragment has no context.
-                ClinicInfoHelper.showClinicInfo((context?: this._mActivity), it)
-            }
-        })
-        clinicVM.loadClinicInfo()
+// C:             if (it != null) {
+// C:                 // Falls back to the hosting activity when the fragment has no context.
+// C:                 ClinicInfoHelper.showClinicInfo((context?: this._mActivity), it)
+// C:             }
+// C:         })
+// C:         clinicVM.loadClinicInfo()
     }
 
     override fun navigationRouter(uri: Uri) {

@@ -8,22 +8,22 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.gyf.immersionbar.ImmersionBar
 import com.quadeto.msgvision.R
 import app.fragment.BaseBackFragment
 import app.binding.ItemNewsRecBinding
-import com.quadeto.msgvision.databinding.PageListWithTitleV2Binding
+import app.binding.PageListWithTitleBinding2 as PageListWithTitleV2Binding
 import com.quadeto.msgvision.extension.lazyViewModel
-import com.quadeto.msgvision.extension.setRoundImageUrl
+import com.quadeto.msgvision.extension.setImageUrl
 import com.quadeto.msgvision.net.model.NewsItem
 import com.quadeto.msgvision.util.Constants
 import com.quadeto.msgvision.vm.NewsVM
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener
-import decoration.ListDividerDecoration
-import logging.Logger2
+import androidx.recyclerview.widget.DividerItemDecoration as ListDividerDecoration
+import util.Logger2
 
 class NewsFragment : BaseBackFragment() {
 
@@ -80,13 +80,13 @@ class NewsFragment : BaseBackFragment() {
 
         vm.newsResult.observe(this, Observer {
             // A null list leaves the adapter untouched; an empty list on page 1 still clears it.
-            it.list?.also { listResp ->
+            it?.list?.also { listResp ->
                 (vm.page.value ?: -1).let {
                     when {
                         // Page 1 replaces the whole list, even with an empty result, so a refresh
                         // clears old rows; pages above 1 append; any other value, including -1
                         // when page is unset, is only logged.
-                        it == 1 -> adapter.setNewData(listResp) //首页直接设置新数据，不论是否为空
+                        it == 1 -> adapter.setList(listResp) //首页直接设置新数据，不论是否为空
                         it > 1 -> adapter.addData(listResp)
                         else -> Logger2.log("Illegal page num $it")
                     }
@@ -94,27 +94,27 @@ class NewsFragment : BaseBackFragment() {
             }
 
         })
-        vm.refreshDone.observe(this, Observer {
+        vm.refreshing.observe(this, Observer {
             // Only a false value stops the refresh spinner; true leaves it running.
             if (!it) {
-                viewBinding.smartRefresh.finishRefresh()
+                viewBinding.smartRefreshLayout.finishRefresh()
             }
         })
-        vm.loadMoreDone.observe(this, Observer {
+        vm.loadingMore.observe(this, Observer {
             // As with refresh, only false ends the load-more footer.
             if (!it) {
-                viewBinding.smartRefresh.finishLoadMore()
+                viewBinding.smartRefreshLayout.finishLoadMore()
             }
         })
-        vm.loadMoreEnabled.observe(this, Observer {
-            viewBinding.smartRefresh.setEnableLoadMore(it)
+        vm.noMoreData.observe(this, Observer {
+            viewBinding.smartRefreshLayout.setEnableLoadMore(!it)
         })
-        viewBinding.smartRefresh.setOnRefreshListener(object : OnRefreshListener {
+        viewBinding.smartRefreshLayout.setOnRefreshListener(object : OnRefreshListener {
             override fun onRefresh(it: RefreshLayout) {
                 vm.refresh()
             }
         })
-        viewBinding.smartRefresh.setOnLoadMoreListener(object : OnLoadMoreListener {
+        viewBinding.smartRefreshLayout.setOnLoadMoreListener(object : OnLoadMoreListener {
             override fun onLoadMore(it: RefreshLayout) {
                 vm.loadMore()
             }
@@ -138,7 +138,7 @@ class NewsFragment : BaseBackFragment() {
 
     inner class NewsAdapter :
         BaseQuickAdapter<NewsItem, BaseViewHolder>(R.layout.item_news_rec) {
-        override fun convert(helper: BaseViewHolder, item: NewsItem?) {
+        override fun convert(helper: BaseViewHolder, item: NewsItem) {
             item?.also { data ->
                 val v = ItemNewsRecBinding.bind(helper.itemView)
 
@@ -147,7 +147,7 @@ class NewsFragment : BaseBackFragment() {
                 val sourceTime =
                     (if (source == null || source.isBlank()) "" else "${source}  ") + data.updateTimeWrapper
                 v.sourceTimeTv.text = sourceTime
-                v.picIv.setRoundImageUrl(data.img, 4f)
+                v.picIv.setImageUrl(data.img, 4f)
             }
         }
     }

@@ -7,7 +7,7 @@ import android.text.style.ForegroundColorSpan
 import android.text.style.UnderlineSpan
 import android.view.View
 import androidx.core.content.ContextCompat
-import androidx.lifecycle.Observer
+// C: import androidx.lifecycle.Observer
 import com.gyf.immersionbar.ImmersionBar
 import com.quadeto.msgvision.R
 import app.fragment.BaseBackFragment
@@ -16,11 +16,11 @@ import com.quadeto.msgvision.extension.dial
 import com.quadeto.msgvision.extension.lazyViewModel
 import com.quadeto.msgvision.extension.qa
 import com.quadeto.msgvision.net.model.AppointDetail
-import com.quadeto.msgvision.net.model.ClinicInfo
+// C: import com.quadeto.msgvision.net.model.ClinicInfo
 import com.quadeto.msgvision.util.Constants
-import com.quadeto.msgvision.util.Logger2
-import com.quadeto.msgvision.util.MapNavigator
-import com.quadeto.msgvision.vm.ClinicVM
+import util.Logger2
+// C: import com.quadeto.msgvision.util.MapNavigator
+// C: import com.quadeto.msgvision.vm.ClinicVM
 
 /**
  * Shows one appointment passed in through the arguments bundle; newInstance is the way to build it
@@ -36,7 +36,7 @@ class ResDetailFragment : BaseBackFragment() {
         if (ImmersionBar.isSupportStatusBarDarkFont()) {
             ImmersionBar.with(this).statusBarDarkFont(true).init()
         } else {
-            Logger2.showToast(getString(R.string.status_bar_light_mode_toast))
+            Logger2.log(getString(R.string.status_bar_light_mode_toast))
         }
         // A second builder call then applies the title bar padding and auto dark mode, switching
         // at luminance 0.2.
@@ -59,10 +59,10 @@ class ResDetailFragment : BaseBackFragment() {
             val appointDetail: AppointDetail? = getParcelable(Constants.KEY_APPOINT_DETAIL)
 
             if (appointDetail != null) {
-                viewBinding.resTimeTv.text = appointDetail.appointTime
-                viewBinding.resTypeTv.text = appointDetail.projectName
-                viewBinding.cautionTv.text = appointDetail.careInfo
-                viewBinding.clinicAddrTv.text = appointDetail.clinicAddr
+                viewBinding.resTime.text = appointDetail.appointTime
+                viewBinding.resType.text = appointDetail.projectName
+                viewBinding.caution.text = appointDetail.careInfo
+                viewBinding.clinicAddr.text = appointDetail.clinicAddr
                 val phone = appointDetail.clinicPhone
                 val span = SpannableString(phone)
                 // Both spans cover the whole phone string, so the number is colored and underlined
@@ -82,31 +82,31 @@ class ResDetailFragment : BaseBackFragment() {
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 );
 
-                viewBinding.clinicPhoneTv.text = span
-                viewBinding.clinicPhoneTv.setOnClickListener(PhoneClickListener(phone, this@ResDetailFragment))
+                viewBinding.clinicPhone.text = span
+                viewBinding.clinicPhone.setOnClickListener(PhoneClickListener(phone, this@ResDetailFragment))
 
                 // The view model is created inside this block, so it is only requested when an
                 // appointment is present.
-                val clinicVM by lazyViewModel<ClinicVM>()
+// C:                 val clinicVM by lazyViewModel<ClinicVM>()
 
-                // The navigation button does nothing until clinic info arrives; each new value
-                // replaces the listener with one for the latest clinic.
-                clinicVM.clinicInfoResult.observe(this@ResDetailFragment, object : Observer<ClinicInfo> {
-                    override fun onChanged(clinicInfo: ClinicInfo) {
-                        viewBinding.navigation.setOnClickListener(object : View.OnClickListener {
-                            override fun onClick(v: View?) {
-                                MapNavigator.navigateTo(context ?: _mActivity, clinicInfo)
-                            }
-                        })
-                    }
-                })
+// C:                 // The navigation button does nothing until clinic info arrives; each new value
+// C:                 // replaces the listener with one for the latest clinic.
+// C:                 clinicVM.clinicInfoResult.observe(this@ResDetailFragment, object : Observer<ClinicInfo> {
+// C:                     override fun onChanged(clinicInfo: ClinicInfo) {
+// C:                         viewBinding.navigation.setOnClickListener(object : View.OnClickListener {
+// C:                             override fun onClick(v: View?) {
+// C:                                 MapNavigator.navigateTo(context ?: _mActivity, clinicInfo)
+// C:                             }
+// C:                         })
+// C:                     }
+// C:                 })
 
-                // Fetched after the observer is registered, so the result is not missed.
-                clinicVM.getClinicInfoV2()
+// C:                 // Fetched after the observer is registered, so the result is not missed.
+// C:                 clinicVM.getClinicInfoV2()
 
                 viewBinding.qa.setOnClickListener(object : View.OnClickListener {
                     override fun onClick(v: View?) {
-                        qa(this@ResDetailFragment, context ?: _mActivity)
+                        this@ResDetailFragment.qa(context ?: _mActivity)
                     }
                 })
             }
@@ -123,7 +123,7 @@ class ResDetailFragment : BaseBackFragment() {
 
     class PhoneClickListener(private val phone: String, private val fragment :ResDetailFragment) : View.OnClickListener {
         override fun onClick(v: View?) {
-            dial(fragment, phone)
+            fragment.dial(phone)
         }
     }
 

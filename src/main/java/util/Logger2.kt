@@ -12,4 +12,7 @@ object Logger2 {
 
     fun logMessage(msg: String) = log(msg)
     fun e(msg: String) = Logger.e(msg)
+    fun error(msg: String) = Logger.e(msg)
+
+    fun logFormat(format: String, vararg args: Any?) = Logger.d(String.format(format, *args))
 }

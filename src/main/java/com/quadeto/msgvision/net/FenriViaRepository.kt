@@ -2,15 +2,25 @@ package com.quadeto.msgvision.net
 
 import app.fenrivia.JrServer
 import com.quadeto.msgvision.net.model.ApiResponse
+import com.quadeto.msgvision.net.model.AppointDetail
+import com.quadeto.msgvision.net.model.BalanceResp
+import com.quadeto.msgvision.net.model.Banner
+import com.quadeto.msgvision.net.model.BannerResp
 import com.quadeto.msgvision.net.model.Category
 import com.quadeto.msgvision.net.model.CategoryDetail
 import com.quadeto.msgvision.net.model.CategoryPage
-import com.quadeto.msgvision.net.model.BalanceResp
 import com.quadeto.msgvision.net.model.CouponItemV2
 import com.quadeto.msgvision.net.model.CreateOrder
 import com.quadeto.msgvision.net.model.CreateOrderResp
+import com.quadeto.msgvision.net.model.CreateReservation
+import com.quadeto.msgvision.net.model.DocPage
+import com.quadeto.msgvision.net.model.Doctor
 import com.quadeto.msgvision.net.model.GetCaptcha
 import com.quadeto.msgvision.net.model.LoginOrReg
+import com.quadeto.msgvision.net.model.NewsDetail
+import com.quadeto.msgvision.net.model.NewsItem
+import com.quadeto.msgvision.net.model.NewsPage
+import com.quadeto.msgvision.net.model.PagedResp
 import com.quadeto.msgvision.net.model.PayOrder
 import com.quadeto.msgvision.net.model.UserInfo
 import com.quadeto.msgvision.net.model.VersionResp
@@ -36,7 +46,24 @@ object FenriViaRepository {
     suspend fun checkVersion(): VersionResp? = data { server.checkNewVersion(0) }
     suspend fun getCategoryList(categoryPage: CategoryPage): List<Category>? = data { server.getCategoryList(categoryPage) }
 
+    suspend fun getClinicInfo(): com.quadeto.msgvision.net.model.ClinicInfo? = data { server.getClinicInfo(1L) }
+
     suspend fun getCategoryDetailV2(projectId: Long): CategoryDetail? = data { server.categoryDetail(projectId) }
+
+    suspend fun getBannerList(): List<BannerResp>? = data { server.getBannerList(Banner()) }
+
+    suspend fun getDocList(page: DocPage): PagedResp<Doctor>? = data { server.getDocList(page) }
+
+    suspend fun fetchNews(page: NewsPage): PagedResp<NewsItem>? = data { server.queryNewsList(page) }
+
+    suspend fun getNewsDetail(id: Long): NewsDetail? = data { server.getNewsDetail(id) }
+
+    suspend fun getRecommendedNews(id: Long): List<NewsItem>? = data { server.getRecomdNews(id) }
+
+    /** The user's reservation; its status routes the reservation entry. */
+    suspend fun fetchAppointDetail(): AppointDetail? = data { server.getAppointDetail() }
+
+    suspend fun createReservation(reservation: CreateReservation): ApiResponse<Any?> = raw { server.creatReservation(reservation) }
 
     /** The whole answer; a token-invalid answer throws TokenInvalidException. */
     private suspend fun <T> raw(call: suspend () -> ApiResponse<T>?): ApiResponse<T> {

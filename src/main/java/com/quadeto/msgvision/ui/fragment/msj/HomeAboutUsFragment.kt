@@ -6,9 +6,9 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.quadeto.msgvision.base.BaseWebFragment
 import com.quadeto.msgvision.net.model.ClinicInfo
-import com.quadeto.msgvision.util.ClinicInfoHelper
+import app.ui.MapNavigator
 import com.quadeto.msgvision.util.Constants
-import com.quadeto.msgvision.util.LogUtils
+import util.Logger2 as LogUtils
 import com.quadeto.msgvision.vm.ClinicVM
 
 class HomeAboutUsFragment : BaseWebFragment() {
@@ -27,14 +27,14 @@ class HomeAboutUsFragment : BaseWebFragment() {
             ViewModelProviders.of(this).get(ClinicVM::class.java) }
         // Each call creates a fresh observation, so repeated map requests add further observers to
         // the fragment's lifecycle. Null results are skipped.
-        clinicVM.getClinicInfo().observe(this, Observer<ClinicInfo> { it ->
+        clinicVM.clinicInfoResult.observe(this, Observer<ClinicInfo> { it ->
 
             if (it != null) {
                 // Falls back to the hosting activity when the fragment has no context.
-                ClinicInfoHelper.showClinicInfo((context?: this._mActivity), it)
+                MapNavigator.INSTANCE.showNavigationDialog((context?: this._mActivity), it)
             }
         })
-        clinicVM.loadClinicInfo()
+        clinicVM.getClinicInfoV2()
     }
 
     override fun navigationRouter(uri: Uri) {

@@ -18,7 +18,7 @@ import com.quadeto.msgvision.extension.qa
 import com.quadeto.msgvision.net.model.AppointDetail
 import com.quadeto.msgvision.net.model.ClinicInfo
 import com.quadeto.msgvision.util.Constants
-import com.quadeto.msgvision.util.Logger2
+import util.Logger2
 import app.ui.MapNavigator
 import com.quadeto.msgvision.vm.ClinicVM
 
@@ -36,7 +36,7 @@ class ResDetailFragment : BaseBackFragment() {
         if (ImmersionBar.isSupportStatusBarDarkFont()) {
             ImmersionBar.with(this).statusBarDarkFont(true).init()
         } else {
-            Logger2.showToast(getString(R.string.status_bar_light_mode_toast))
+            Logger2.log(getString(R.string.status_bar_light_mode_toast))
         }
         // A second builder call then applies the title bar padding and auto dark mode, switching
         // at luminance 0.2.
@@ -59,10 +59,10 @@ class ResDetailFragment : BaseBackFragment() {
             val appointDetail: AppointDetail? = getParcelable(Constants.KEY_APPOINT_DETAIL)
 
             if (appointDetail != null) {
-                viewBinding.resTimeTv.text = appointDetail.appointTime
-                viewBinding.resTypeTv.text = appointDetail.projectName
-                viewBinding.cautionTv.text = appointDetail.careInfo
-                viewBinding.clinicAddrTv.text = appointDetail.clinicAddr
+                viewBinding.resTime.text = appointDetail.appointTime
+                viewBinding.resType.text = appointDetail.projectName
+                viewBinding.caution.text = appointDetail.careInfo
+                viewBinding.clinicAddr.text = appointDetail.clinicAddr
                 val phone = appointDetail.clinicPhone
                 val span = SpannableString(phone)
                 // Both spans cover the whole phone string, so the number is colored and underlined
@@ -82,8 +82,8 @@ class ResDetailFragment : BaseBackFragment() {
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 );
 
-                viewBinding.clinicPhoneTv.text = span
-                viewBinding.clinicPhoneTv.setOnClickListener(PhoneClickListener(phone, this@ResDetailFragment))
+                viewBinding.clinicPhone.text = span
+                viewBinding.clinicPhone.setOnClickListener(PhoneClickListener(phone, this@ResDetailFragment))
 
                 // The view model is created inside this block, so it is only requested when an
                 // appointment is present.
@@ -106,7 +106,7 @@ class ResDetailFragment : BaseBackFragment() {
 
                 viewBinding.qa.setOnClickListener(object : View.OnClickListener {
                     override fun onClick(v: View?) {
-                        qa(this@ResDetailFragment, context ?: _mActivity)
+                        this@ResDetailFragment.qa(context ?: _mActivity)
                     }
                 })
             }
@@ -123,7 +123,7 @@ class ResDetailFragment : BaseBackFragment() {
 
     class PhoneClickListener(private val phone: String, private val fragment :ResDetailFragment) : View.OnClickListener {
         override fun onClick(v: View?) {
-            dial(fragment, phone)
+            fragment.dial(phone)
         }
     }
 

@@ -8,6 +8,8 @@ object Validator {
 
     fun isPhoneNumber(phone: String?) = isPhone(phone)
 
+    fun isValidPhone(phone: String?) = isPhone(phone)
+
     fun isSmsCode(code: String?) = code != null && SMS_CODE.matches(code)
 
     /** 13812345678 -> 138****5678; a phone of fewer than 7 characters is returned as it is. */

@@ -1,6 +1,9 @@
 package com.quadeto.msgvision
 
 import android.os.Looper
+import android.os.Looper.getMainLooper
+import android.widget.EditText
+import android.widget.TextView
 import com.quadeto.msgvision.ui.fragment.LoginFragment
 import com.quadeto.msgvision.ui.fragment.MainFragment
 import com.quadeto.msgvision.util.LoginManager
@@ -10,9 +13,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -23,10 +26,14 @@ class LoginTest {
     private lateinit var main: MainActivity
     private lateinit var login: LoginFragment
 
+    @After
+    fun close() = closeActivities()
+
     @Before
     fun openTheLoginScreen() {
-        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.start(LoginFragment.newInstance())
+        main = startActivity(MainActivity::class.java)
+        // logged out, the home tab's first answer (token invalid) opens the login screen
+        waitUntil { SupportHelper.getTopFragment(main.supportFragmentManager) is LoginFragment }
         login = main.findFragment(LoginFragment::class.java)!!
     }
 
@@ -38,6 +45,7 @@ class LoginTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(login.viewBinding.sendSmsTv.isEnabled) // the countdown runs
         waitUntil { ShadowToast.getTextOfLatestToast() == "已发送" }
+        shadowOf(getMainLooper()).idle() // an answer can arrive before the click's countdown has ticked
         return server.smsCode(phone)
     }
 

@@ -72,6 +72,28 @@ class Constants {
         /** The environment the app runs against; a setting (system property `msgvision.env`), production by default. */
         val env: ENV
             get() = ENV.valueOf(System.getProperty("msgvision.env", ENV.PRO.name))
+
+        /** Argument keys (one per value, shared by the screen that writes it and the one that reads it). */
+        const val newsIdKey = "newsId"
+        /** The user's reservation (AppointDetail) handed to the reservation screens. */
+        const val KEY_APPOINT_DETAIL = "appointDetail"
+        const val titleKey = "title"
+        const val imageKey = "image"
+        const val hintKey = "hint"
+        val argWebUrl = "webUrl"
+        val argDocId = "docId"
+        val argNewsUrl = "newsUrl"
+
+        /** Pages served by the backend. */
+        val docDetailUrl get() = baseUrl + "page/doctor"
+        val aboutUsUrl get() = baseUrl + "page/about"
+
+        /** A link of this scheme in a web page goes to the screen's BaseWebFragment.navigationRouter. */
+        const val APP_SCHEME = "msgvision"
+    }
+
+    object H {
+        val webUrl get() = aboutUsUrl
     }
 
     enum class ENV { MYF, LHJ, LC, TST, PRE, PRO }

@@ -8,6 +8,7 @@ import com.quadeto.msgvision.R
 import com.quadeto.msgvision.base.BaseSupportFragment
 import com.quadeto.msgvision.ui.fragment.category.CategoryFragment
 import com.quadeto.msgvision.ui.fragment.wallet.WalletFragment
+import com.quadeto.msgvision.ui.fragment.msj.MsgFragment
 import com.quadeto.msgvision.ui.fragment.mine.MineFragment
 import me.yokeyword.fragmentation.ISupportFragment
 import me.yokeyword.fragmentation.SupportFragment
@@ -17,7 +18,7 @@ class MainFragment : BaseSupportFragment() {
     override val layoutRes = R.layout.fragment_main
 
     /** Home, categories, wallet, mine; a slot whose screen is not in the app yet stays empty. */
-    private val tabs = arrayOf<ISupportFragment>(SupportFragment(), CategoryFragment.newInstance(), WalletFragment.newInstance(), MineFragment.newInstance())
+    private val tabs = arrayOf<ISupportFragment>(MsgFragment.newInstance(), CategoryFragment.newInstance(), WalletFragment.newInstance(), MineFragment.newInstance())
     private val tabViews = mutableListOf<TabViewBinding>()
     private var current = 0
 
@@ -35,7 +36,8 @@ class MainFragment : BaseSupportFragment() {
         showTab(current)
     }
 
-    private fun showTab(index: Int) {
+    /** Shows the tab of that index (0 home, 1 categories, 2 wallet, 3 mine). */
+    fun showTab(index: Int) {
         if (index != current) showHideFragment(tabs[index], tabs[current])
         current = index
         tabViews.forEachIndexed { i, tab ->

@@ -11,6 +11,7 @@ import com.quadeto.msgvision.ui.fragment.mine.BindAssistantFragment
 import com.quadeto.msgvision.ui.fragment.mine.MineFragment
 import com.quadeto.msgvision.ui.fragment.mine.MyOrderFragment
 import com.quadeto.msgvision.ui.fragment.msj.CreateResFragment
+import com.quadeto.msgvision.ui.fragment.msj.HomeAboutUsFragment
 import com.quadeto.msgvision.util.LoginManager
 import java.security.Permission
 import kotlinx.coroutines.runBlocking
@@ -26,7 +27,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import pages.AboutUsFragment
 import pages.CouponFragment
 
 @RunWith(RobolectricTestRunner::class)
@@ -80,7 +80,7 @@ class MineTest {
             mine.reservationLine to CreateResFragment::class.java,
             mine.pdfLine to ArchiveFragment::class.java,
             mine.assitantLine to BindAssistantFragment::class.java,
-            mine.aboutUsLine to AboutUsFragment::class.java,
+            mine.aboutUsLine to HomeAboutUsFragment::class.java,
         )
         for ((line, screen) in entries) {
             line.performClick()

@@ -68,6 +68,7 @@ class Constants {
         // --- mine tab (issue G) ---
 
         val wxAppId get() = wx_app_id
+        val appointKey get() = KEY_APPOINT_DETAIL
 
         /** The environment the app runs against; a setting (system property `msgvision.env`), production by default. */
         val env: ENV

@@ -54,7 +54,7 @@ import listener.UmClickListener
 import me.yokeyword.eventbusactivityscope.EventBusActivityScope
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pages.AboutUsFragment
+import com.quadeto.msgvision.ui.fragment.msj.HomeAboutUsFragment as AboutUsFragment
 import pages.CouponFragment
 import validation.Validator
 

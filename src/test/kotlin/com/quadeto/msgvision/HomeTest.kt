@@ -150,4 +150,15 @@ class HomeTest {
         assertEquals(form.dateTv.text.toString(), res.resTime.text.toString())
         assertEquals("021-64880000", res.clinicPhone.text.toString())
     }
+
+    @Test
+    fun theNavigationIconOffersTheMapAppsForTheServersClinic() {
+        openHome("13500000009")
+        home.viewBinding.navigationIv.performClick()
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val amap = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.option1_tv)!!
+        assertEquals("高德地图", amap.text.toString())
+        amap.performClick()
+        assertEquals("未安装高德地图", ShadowToast.getTextOfLatestToast())
+    }
 }

@@ -34,6 +34,8 @@ final class Accounts {
         int itemType = 1;
         int validDays;
         long endTime;
+        /** Redeems the coupon offline at the clinic (scanned from its QR or typed). */
+        String couponCode;
         /** 1: unused, 2: used (expired is read from endTime). */
         int status = 1;
 
@@ -53,6 +55,7 @@ final class Accounts {
             m.put("endTime", BackendServer.format(endTime, "yyyy-MM-dd"));
             m.put("couponAmount", couponAmount);
             m.put("projectId", projectId);
+            m.put("couponCode", couponCode);
             m.put("status", status == 2 ? 2 : now > endTime ? 3 : 1);
             m.put("itemType", itemType);
             return m;
@@ -148,6 +151,7 @@ final class Accounts {
         for (Coupon kind : newUserCoupons) {
             Coupon c = server.gson.fromJson(server.gson.toJson(kind), Coupon.class);
             c.couponUserId = nextCouponId++;
+            c.couponCode = String.format("%04d%08d", c.couponUserId, random.nextInt(100_000_000));
             c.couponAmount = money(kind.couponAmount);
             c.endTime = server.now() + kind.validDays * DAY;
             user.coupons.add(c);

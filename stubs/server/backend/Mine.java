@@ -158,6 +158,18 @@ final class Mine {
         return null;
     }
 
+    boolean redeem(String couponCode) {
+        for (Accounts.User user : accounts.users.values()) {
+            for (Accounts.Coupon c : user.coupons) {
+                if (couponCode.equals(c.couponCode) && status(c) == 1) {
+                    c.status = 2;
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     void setArchive(String phone, int status) {
         accounts.user(phone);
         Archive a = archives.computeIfAbsent(phone, p -> new Archive());

@@ -14,13 +14,13 @@ import android.widget.ImageView;
 
 import com.quadeto.msgvision.R;
 
-import e.LayoutRes;
+import androidx.annotation.LayoutRes;
 
-import ae.NotNull;
-import ae.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import yb.DefaultConstructorMarker;
-import yb.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Image dialog showing one QR bitmap with a close icon. Built only through Builder, and the view

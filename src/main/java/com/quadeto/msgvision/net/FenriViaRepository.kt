@@ -106,6 +106,10 @@ object FenriViaRepository {
     /** Binds the health assistant of that code; the whole answer (its message says why it failed). */
     suspend fun bindAdviser(code: String): ApiResponse<Any?> = raw { server.bindAssistant(code) }
 
+    suspend fun queryCouponsListV2(query: com.quadeto.msgvision.net.model.PagedQueryCouponV2): List<CouponItemV2>? = data { server.queryCouponsListV2(query) }
+
+    suspend fun queryCouponsList(query: com.quadeto.msgvision.net.model.PagedQueryCoupon): List<com.quadeto.msgvision.net.model.CouponItem>? = data { server.queryCouponsList(query) }
+
     suspend fun fetchUserArchive(): com.quadeto.msgvision.net.model.Archive? = data { server.getUserArchives() }
 
     // --- wallet (issue E) ---

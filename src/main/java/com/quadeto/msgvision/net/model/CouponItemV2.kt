@@ -15,6 +15,8 @@ data class CouponItemV2(
     val endTime: String = "",
     val couponAmount: BigDecimal = BigDecimal.ZERO,
     val projectId: Long = 0,
+    /** The code the clinic scans (or types) to redeem the coupon offline. */
+    val couponCode: String = "",
     /** 1: usable, 2: used, 3: expired. */
     val status: Int = 0,
     /** How a usable coupon is redeemed: OP_1 online, OP_2 offline (code and QR), OP_3 either. */

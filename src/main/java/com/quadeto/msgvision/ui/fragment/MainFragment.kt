@@ -51,6 +51,9 @@ class MainFragment : BaseSupportFragment() {
     /** The categories tab. */
     fun tabFragment(): ISupportFragment = tabs[1]
 
+    /** Shows that one of the four tabs (e.g. tabFragment()). */
+    fun showTab(tab: ISupportFragment) = showTab(tabs.indexOf(tab))
+
     companion object {
         private val TAB_ICONS = intArrayOf(R.drawable.tab_home, R.drawable.tab_category, R.drawable.tab_wallet, R.drawable.tab_mine)
         private val TAB_TITLES = arrayOf("首页", "分类", "钱包", "我的")

@@ -14,7 +14,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.BaseViewHolder
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.gyf.immersionbar.ImmersionBar
 import com.quadeto.msgvision.R
 import com.quadeto.msgvision.extension.toScale2String
@@ -28,13 +29,13 @@ import com.quadeto.msgvision.vm.CouponsVM
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener
-import app.binding.ItemCouponUsedBinding
+import app.binding.CouponUsedItemBinding as ItemCouponUsedBinding
 import app.binding.ItemCouponUnusedBinding
 import app.binding.PageListWithTitleBinding
-import app.decoration.DividerItemDecoration
+import androidx.recyclerview.widget.DividerItemDecoration
 import app.dialog2.QrCodeDialog
 import app.fragment.BaseBackFragment
-import app.logging.Logger2
+import util.Logger2
 import fragment.EmptyHintFragment
 import java.math.BigDecimal
 
@@ -82,19 +83,19 @@ class CouponListFragment : BaseBackFragment() {
             val fragment = when (detail.status) {
                 1 -> {
                     val data = Bundle()
-                    data.putParcelable(Constants.N.D(), detail)
+                    data.putParcelable(Constants.KEY_APPOINT_DETAIL, detail)
                     CreateResFragment.newInstance(data)
                 }
                 3 -> {
                     val data = Bundle()
-                    data.putParcelable(Constants.N.D(), detail)
+                    data.putParcelable(Constants.KEY_APPOINT_DETAIL, detail)
                     ResDetailFragment.newInstance(data)
                 }
                 2 -> {
                     val args = Bundle()
-                    args.putString(Constants.N.F(), "我的预约")
-                    args.putInt(Constants.N.v(), R.drawable.processing_reservation)
-                    args.putString(Constants.N.E(), "我们会尽快与您取得联系，\n请耐心等待")
+                    args.putString(Constants.titleKey, "我的预约")
+                    args.putInt(Constants.imageKey, R.drawable.processing_reservation)
+                    args.putString(Constants.hintKey, "我们会尽快与您取得联系，\n请耐心等待")
                     EmptyHintFragment.Factory.newInstance(args)
                 }
                 else -> {
@@ -132,7 +133,7 @@ class CouponListFragment : BaseBackFragment() {
             list.add(item)
         }
 
-        couponAdapter?.setNewData(list)
+        couponAdapter?.setList(list)
     }
 
     /**
@@ -141,8 +142,8 @@ class CouponListFragment : BaseBackFragment() {
      */
     override fun onSupportVisible() {
         super.onSupportVisible()
-        vm.reloadCoupons()
-        appointVM.loadReservation()
+        vm.loadData()
+        appointVM.getReservationV2()
     }
 
     override fun onDestroy() {
@@ -176,21 +177,21 @@ class CouponListFragment : BaseBackFragment() {
         // running.
         vm.refreshing.observe(this, Observer { refreshing ->
             if (!refreshing) {
-                viewBinding.refreshLayout.finishRefresh()
+                viewBinding.smartRefreshLayout.finishRefresh()
             }
         })
 
         // The load-more footer is closed only once loading turns false.
         vm.loading.observe(this, Observer { loading ->
             if (!loading) {
-                viewBinding.refreshLayout.finishLoadMore()
+                viewBinding.smartRefreshLayout.finishLoadMore()
             }
         })
 
         // Load-more follows the view model flag, which stops further paging requests once it is
         // off.
-        vm.loadMoreEnabled.observe(this, Observer {
-            viewBinding.refreshLayout.setEnableLoadMore(it)
+        vm.hasMore.observe(this, Observer {
+            viewBinding.smartRefreshLayout.setEnableLoadMore(it)
         })
 
         // The page number decides how a delivered list is used: page 1 replaces the adapter data,
@@ -199,7 +200,7 @@ class CouponListFragment : BaseBackFragment() {
         vm.couponList.observe(this, Observer { list ->
             val page = vm.page.value ?: -1
             if (page == 1) {
-                couponAdapter?.setNewData(list)
+                couponAdapter?.setList(list)
             } else if (page > 1) {
                 couponAdapter?.addData(list)
             } else {
@@ -218,27 +219,27 @@ class CouponListFragment : BaseBackFragment() {
                 this.setNegativeListener(object : DialogInterface.OnClickListener {
                     override fun onClick(di: DialogInterface?, i: Int) {
                         di?.dismiss()
-                        vm.reloadCoupons()
+                        vm.loadData()
                     }
                 })
                 this.build()
             }.show()
         })
 
-        viewBinding.refreshLayout.setOnRefreshListener(object : OnRefreshListener {
+        viewBinding.smartRefreshLayout.setOnRefreshListener(object : OnRefreshListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
-                vm.refreshCoupons()
+                vm.refresh()
             }
         })
 
-        viewBinding.refreshLayout.setOnLoadMoreListener(object : OnLoadMoreListener {
+        viewBinding.smartRefreshLayout.setOnLoadMoreListener(object : OnLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                vm.loadMoreCoupons()
+                vm.loadMore()
             }
         })
 
-        couponAdapter?.onItemChildClickListener = object : BaseQuickAdapter.OnItemChildClickListener {
-            override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View?, position: Int) {
+        couponAdapter?.setOnItemChildClickListener(object : OnItemChildClickListener {
+            override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 when(view?.id) {
                     R.id.res_tv -> {
                         Logger2.log("预约按钮点击")
@@ -254,7 +255,7 @@ class CouponListFragment : BaseBackFragment() {
                     }
                 }
             }
-        }
+        })
 
         couponAdapter?.run {
             val inflater = LayoutInflater.from(viewBinding.recyclerList.recyclerView.context)
@@ -293,24 +294,23 @@ class CouponListFragment : BaseBackFragment() {
         init {
             addItemType(CouponItem.USED, R.layout.item_coupon_used)
             addItemType(CouponItem.UN_USED, R.layout.item_coupon_unused)
+            // Only unused rows have the consume and reserve buttons.
+            addChildClickViewIds(R.id.consume_tv, R.id.res_tv)
         }
 
-        override fun convert(helper: BaseViewHolder, item: CouponItem?) {
+        override fun convert(helper: BaseViewHolder, item: CouponItem) {
             item?.run {
                 when(helper.itemViewType) {
                     CouponItem.UN_USED -> {
                         val binding = ItemCouponUnusedBinding.bind(helper.itemView)
-                        // Only unused rows register the consume and reserve buttons, so the
-                        // child-click listener never sees these ids from used rows.
-                        helper.addOnClickListener(R.id.consume_tv, R.id.res_tv)
                         binding.titleTv.text = this.couponTitle
                         binding.infoTv.text = this.remark
                         binding.codeTv.text = "核销码: ${this.couponCode}"
-                        binding.priceTv.text = "¥ ${toScale2String(this.couponAmount)}"
+                        binding.priceTv.text = "¥ ${this.couponAmount.toScale2String()}"
                         // The status label and color depend on status == 1 and not on the row
                         // type, so both layouts share the same rule.
                         binding.statusTv.text = if (this.status != 1) "已使用" else "待使用"
-                        binding.statusTv.setTextColor(if (this.status == 1) ContextCompat.getColor(mContext, R.color.textRed_F85257) else ContextCompat.getColor(mContext, R.color.textGray_999999))
+                        binding.statusTv.setTextColor(if (this.status == 1) ContextCompat.getColor(context, R.color.textRed_F85257) else ContextCompat.getColor(context, R.color.textGray_999999))
                     }
 
                     CouponItem.USED -> {
@@ -318,9 +318,9 @@ class CouponListFragment : BaseBackFragment() {
                         binding.titleTv.text = this.couponTitle
                         binding.infoTv.text = this.remark
                         binding.codeTv.text = "核销码: ${this.couponCode}"
-                        binding.priceTv.text = "¥ ${toScale2String(this.couponAmount)}"
+                        binding.priceTv.text = "¥ ${this.couponAmount.toScale2String()}"
                         binding.statusTv.text = if (this.status != 1) "已使用" else "待使用"
-                        binding.statusTv.setTextColor(if (this.status == 1) ContextCompat.getColor(mContext, R.color.textRed_F85257) else ContextCompat.getColor(mContext, R.color.textGray_999999))
+                        binding.statusTv.setTextColor(if (this.status == 1) ContextCompat.getColor(context, R.color.textRed_F85257) else ContextCompat.getColor(context, R.color.textGray_999999))
                         // The use time is set only when present; otherwise the layout's own text
                         // stays.
                         useTime?.let { binding.dateTv.text = "使用时间: $it" }

@@ -9,16 +9,14 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
-import b9.b
-import b9.d_2
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quadeto.msgvision.R
 import com.quadeto.msgvision.base.BaseSupportFragment
 import app.binding.ItemCouponConsumedBinding
 import app.binding.ItemCouponUnusedV2Op1Binding
-import com.quadeto.msgvision.databinding.ItemCouponUnusedV2Op2Binding
+import app.binding.CouponUnusedItemBinding as ItemCouponUnusedV2Op2Binding
 import app.binding.PageListBinding
 import com.quadeto.msgvision.extension.lazyViewModel
 import com.quadeto.msgvision.extension.showHide
@@ -31,13 +29,15 @@ import com.quadeto.msgvision.ui.fragment.msj.ResDetailFragment
 import com.quadeto.msgvision.util.Constants
 import com.quadeto.msgvision.vm.AppointVM
 import com.quadeto.msgvision.vm.CouponsVMV2
-import decoration.LineItemDecoration
-import dialog.ConsumeCodeDialog
+import androidx.recyclerview.widget.DividerItemDecoration as LineItemDecoration
+import app.dialog2.QrCodeDialog2
 import fragment.EmptyHintFragment
-import h1.s_2
+import androidx.lifecycle.Observer
 import util.Logger2
-import x8.j_2
-import z.c_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
+import androidx.core.content.ContextCompat
 
 class CouponPageFragment : BaseSupportFragment() {
 
@@ -62,28 +62,28 @@ class CouponPageFragment : BaseSupportFragment() {
     }
 
     fun doCouponRes() {
-        val res = appointVM.reservationResult.a()
+        val res = appointVM.reservationResult.value
         if (res != null) {
             // Status 1 opens the create screen, status 2 shows a waiting hint and status 3 opens
             // the detail screen; any other status throws rather than navigating.
             val supportBackFragment = when (res.status) {
                 1 -> {
                     CreateResFragment.newInstance(Bundle().apply {
-                        putParcelable(Constants.BUNDLE_KEY, res)
+                        putParcelable(Constants.KEY_APPOINT_DETAIL, res)
                     })
                 }
 
                 2 -> {
                     EmptyHintFragment.newInstance(Bundle().apply {
-                        putString(Constants.BUNDLE_KEY_TITLE, "我的预约")
-                        putInt(Constants.BUNDLE_KEY_IMAGE, R.drawable.processing_reservation)
-                        putString(Constants.BUNDLE_KEY_CONTENT, "我们会尽快与您取得联系，\n请耐心等待")
+                        putString(Constants.titleKey, "我的预约")
+                        putInt(Constants.imageKey, R.drawable.processing_reservation)
+                        putString(Constants.hintKey, "我们会尽快与您取得联系，\n请耐心等待")
                     })
                 }
 
                 3 -> {
                     ResDetailFragment.newInstance(Bundle().apply {
-                        putParcelable(Constants.BUNDLE_KEY, res)
+                        putParcelable(Constants.KEY_APPOINT_DETAIL, res)
                     })
                 }
 
@@ -92,7 +92,7 @@ class CouponPageFragment : BaseSupportFragment() {
                 }
             }
             // A null reservation result is only logged and nothing is opened.
-            b(supportBackFragment)
+            start(supportBackFragment)
         } else {
             Logger2.e("CouponListFrag 预约状态 null")
         }
@@ -110,9 +110,9 @@ class CouponPageFragment : BaseSupportFragment() {
             // Module 0 queries status 1 and any other module queries status 2; the adapter choice
             // below uses the same test, so the two must stay in step.
             if (couponStatus == 0) {
-                vm.status.b(1)
+                vm.status.value = 1
             } else {
-                vm.status.b(2)
+                vm.status.value = 2
             }
             val adapter = if (couponStatus == 0) {
                 CouponAvailableAdapter().apply {
@@ -124,23 +124,22 @@ class CouponPageFragment : BaseSupportFragment() {
                                 // Assumes the parent fragment is a BaseSupportFragment; any other
                                 // parent throws a ClassCastException on the cast.
                                 1 -> {
-                                    (parentFragment as BaseSupportFragment).b(
+                                    (parentFragment as BaseSupportFragment).start(
                                         CategoryDetialFragment.newInstance(
                                             bundleOf(Constants.BUNDLE_KEY_PROJECT_ID to couponItem.projectId)
                                         )
                                     )
                                 }
 
-                                // Type 2 first calls a with MainFragment and false on the parent,
-                                // then looks MainFragment up again and, if found, passes its
-                                // tabFragment to b.
+                                // Type 2 looks MainFragment up, pops back to it (after which this
+                                // page has no parent any more) and, if found, shows its tabFragment.
                                 2 -> {
-                                    (parentFragment as BaseSupportFragment).a(
+                                    val main = (parentFragment as BaseSupportFragment).findFragment(MainFragment::class.java)
+                                    (parentFragment as BaseSupportFragment).popTo(
                                         MainFragment::class.java,
                                         false
                                     )
-                                    (parentFragment as BaseSupportFragment).b(MainFragment::class.java)
-                                        ?.let { it.b(it.tabFragment()) }
+                                    main?.let { it.showTab(it.tabFragment()) }
                                 }
                             }
                         }
@@ -158,46 +157,46 @@ class CouponPageFragment : BaseSupportFragment() {
             viewBinding.recyclerList.recyclerView.layoutManager = LinearLayoutManager(context ?: _mActivity)
             // The divider is only added when the drawable resolves; a null drawable leaves the
             // list without decoration.
-            c_2.c(context ?: _mActivity, R.drawable.item_decoration_16)?.run {
+            ContextCompat.getDrawable(context ?: _mActivity, R.drawable.item_decoration_16)?.run {
                 val decoration = LineItemDecoration(context ?: _mActivity, LinearLayoutManager.VERTICAL).apply {
                     setDrawable(this@run)
                 }
                 viewBinding.recyclerList.recyclerView.addItemDecoration(decoration)
             }
-            vm.showEmpty.a(this@CouponPageFragment, object : s_2<Boolean> {
-                override fun a(t: Boolean) {
-                    // Only a false value calls h on the refresh layout; true is ignored here.
+            vm.refreshing.observe(this@CouponPageFragment, object : Observer<Boolean> {
+                override fun onChanged(t: Boolean) {
+                    // Only a false value finishes the refresh of the refresh layout; true is ignored here.
                     if (!t) {
-                        viewBinding.refreshLayout.h()
+                        viewBinding.refreshLayout.finishRefresh()
                     }
                 }
             })
-            vm.finishLoadingMore.a(this@CouponPageFragment, object : s_2<Boolean> {
-                override fun a(t: Boolean) {
-                    // Only a false value calls b on the refresh layout, ending the load-more
+            vm.loadingMore.observe(this@CouponPageFragment, object : Observer<Boolean> {
+                override fun onChanged(t: Boolean) {
+                    // Only a false value calls finishLoadMore on the refresh layout, ending the load-more
                     // state; true is ignored.
                     if (!t) {
-                        viewBinding.refreshLayout.b()
+                        viewBinding.refreshLayout.finishLoadMore()
                     }
                 }
             })
-            vm.enableLoadingMore.a(this@CouponPageFragment, object : s_2<Boolean> {
-                override fun a(t: Boolean) {
+            vm.hasMore.observe(this@CouponPageFragment, object : Observer<Boolean> {
+                override fun onChanged(t: Boolean) {
                     // Passes the flag straight to the refresh layout, so load-more is enabled or
                     // disabled to match the view model.
-                    viewBinding.refreshLayout.a(t)
+                    viewBinding.refreshLayout.setEnableLoadMore(t)
                 }
             })
             // The observer reads the current page from the view model to choose between replacing
             // and appending, so it holds the fragment as well as the adapter.
-            vm.result.a(this@CouponPageFragment, CouponListObserver(adapter, this@CouponPageFragment))
+            vm.result.observe(this@CouponPageFragment, CouponListObserver(adapter, this@CouponPageFragment))
 
-            vm.consumeInfo.a(this@CouponPageFragment, object : s_2<Pair<String, Bitmap>> {
-                override fun a(t: Pair<String, Bitmap>?) {
+            vm.consumeInfo.observe(this@CouponPageFragment, object : Observer<Pair<String, Bitmap>> {
+                override fun onChanged(t: Pair<String, Bitmap>?) {
                     // A new dialog is built and shown on every emission of consumeInfo, even when
                     // the pair is null.
-                    val builder = ConsumeCodeDialog.Builder(context ?: _mActivity).apply {
-                        this.setConsumeInfo(t)
+                    val builder = QrCodeDialog2.QrCodeBuilder(context ?: _mActivity).apply {
+                        this.setQrCode(t)
                         setNegativeListener(object : DialogInterface.OnClickListener {
                             override fun onClick(dialog: DialogInterface?, which: Int) {
                                 dialog?.dismiss()
@@ -213,13 +212,13 @@ class CouponPageFragment : BaseSupportFragment() {
 
             // Pull to refresh calls refresh and pulling past the end calls loadMore; the paging
             // itself is left to the view model.
-            viewBinding.refreshLayout.a(object : d_2 {
-                override fun b(it: j_2) {
+            viewBinding.refreshLayout.setOnRefreshListener(object : OnRefreshListener {
+                override fun onRefresh(it: RefreshLayout) {
                     vm.refresh()
                 }
             })
-            viewBinding.refreshLayout.a(object : b {
-                override fun a(it: j_2) {
+            viewBinding.refreshLayout.setOnLoadMoreListener(object : OnLoadMoreListener {
+                override fun onLoadMore(it: RefreshLayout) {
                     vm.loadMore()
                 }
             })
@@ -258,7 +257,7 @@ class CouponPageFragment : BaseSupportFragment() {
         }
 
 
-        override fun convert(helper: BaseViewHolder, item: CouponItemV2?) {
+        override fun convert(helper: BaseViewHolder, item: CouponItemV2) {
             item?.run {
                 // A view type other than OP_1, OP_2 or OP_3 binds nothing and leaves the recycled
                 // row as it was.
@@ -272,7 +271,7 @@ class CouponPageFragment : BaseSupportFragment() {
                         infoTv.text = this@run.couponDescribe
                         expirationTv.text = "有效期至:" + this@run.endTime
                         remarkTv.text = this@run.remark
-                        showHide(remarkTv, this@run.isExpand)
+                        remarkTv.showHide(this@run.isExpand)
                         instructionIv.setImageResource(
                             if (this@run.isExpand)
                                 R.drawable.ic_text_arrow_up
@@ -301,7 +300,7 @@ class CouponPageFragment : BaseSupportFragment() {
                         infoTv.text = this@run.couponDescribe
                         expirationTv.text = "有效期至:" + this@run.endTime
                         remarkTv.text = this@run.remark
-                        showHide(remarkTv, this@run.isExpand)
+                        remarkTv.showHide(this@run.isExpand)
                         instructionIv.setImageResource(
                             if (this@run.isExpand)
                                 R.drawable.ic_text_arrow_up
@@ -327,7 +326,7 @@ class CouponPageFragment : BaseSupportFragment() {
                         infoTv.text = this@run.couponDescribe
                         expirationTv.text = "有效期至:" + this@run.endTime
                         remarkTv.text = this@run.remark
-                        showHide(remarkTv, this@run.isExpand)
+                        remarkTv.showHide(this@run.isExpand)
                         instructionIv.setImageResource(
                             if (this@run.isExpand)
                                 R.drawable.ic_text_arrow_up
@@ -361,7 +360,7 @@ class CouponPageFragment : BaseSupportFragment() {
 
     inner class CouponConsumedAdapter :
         BaseQuickAdapter<CouponItemV2, BaseViewHolder>(R.layout.item_coupon_consumed) {
-        override fun convert(helper: BaseViewHolder, item: CouponItemV2?) {
+        override fun convert(helper: BaseViewHolder, item: CouponItemV2) {
             item?.run {
                 ItemCouponConsumedBinding.bind(helper.itemView).apply {
                     priceTv.text = this@run.couponAmount.toScale2String()
@@ -371,15 +370,15 @@ class CouponPageFragment : BaseSupportFragment() {
                     infoTv.text = this@run.couponDescribe
                     expirationTv.text = "有效期至:" + this@run.endTime
                     remarkTv.text = this@run.remark
-                    status.setImageResource(
+                    statusIv.setImageResource(
                         when (this@run.status) {
                             2 -> R.drawable.coupon_consumed
                             3 -> R.drawable.coupon_expired
                             else -> { Logger2.e("查询到是 已使用/失效的优惠券,但是返回了待使用的优惠券"); R.drawable.coupon_expired }
                         }
                     )
-                    showHide(remarkTv, this@run.isExpand)
-                    instructionIcon.setImageResource(
+                    remarkTv.showHide(this@run.isExpand)
+                    instructionIv.setImageResource(
                         if (this@run.isExpand) R.drawable.ic_text_arrow_up else R.drawable.ic_text_arrow_down
                     )
                     instructionLine.setOnClickListener {
@@ -394,14 +393,14 @@ class CouponPageFragment : BaseSupportFragment() {
     private class CouponListObserver(
         private val adapter: BaseQuickAdapter<CouponItemV2, BaseViewHolder>,
         private val fragment: CouponPageFragment
-    ) : s_2<List<CouponItemV2>> {
-        override fun a(t: List<CouponItemV2>?) {
+    ) : Observer<List<CouponItemV2>> {
+        override fun onChanged(t: List<CouponItemV2>?) {
             Logger2.e("couponListResult -> $t")
             // A missing page value falls to -1 and is only logged; page 1 replaces the list, any
             // later page appends, so the view model must set page before publishing result.
-            when (val pageNumber = fragment.vm.page.a() ?: -1) {
+            when (val pageNumber = fragment.vm.page.value ?: -1) {
                 1 -> {
-                    adapter.setNewData(t)
+                    adapter.setList(t)
                 }
 
                 in 2..Int.MAX_VALUE -> {

@@ -63,7 +63,7 @@ class MineTest {
         }.viewBinding
 
         assertEquals("用户0001", mine.userNameTv.text)
-        waitUntil { mine.couponStatusTv.text == "2张待使用" && mine.pdfStatusTv.text == "已上传" }
+        waitUntil { mine.couponStatusTv.text == "3张待使用" /* a new user's coupons (data.json) */ && mine.pdfStatusTv.text == "已上传" }
         assertEquals(R.drawable.ic_coupon_warning, drawableOf(mine.couponIv))
         waitUntil { drawableOf(mine.orderIv) == R.drawable.ic_order_warning }
         assertEquals("去关联", mine.assitantStatusTv.text)

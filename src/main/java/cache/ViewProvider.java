@@ -1,6 +1,6 @@
 package cache;
 
-import nullability.Nullable;
+import androidx.annotation.Nullable;
 
 import android.view.View;
 

@@ -39,7 +39,6 @@ public final class NewsFragment extends BaseWebFragment {
         return "Northwind";
     }
 
-    @Override
     public View findCachedView(int id) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
@@ -65,7 +64,6 @@ public final class NewsFragment extends BaseWebFragment {
         this.clearViewCache();
     }
 
-    @Override
     public void clearViewCache() {
         if (this.viewCache != null) {
             this.viewCache.clear();

@@ -14,7 +14,6 @@ public final class PageListFragment extends BaseSupportFragment {
         return com.quadeto.msgvision.R.layout.page_list_with_title;
     }
 
-    @Override
     public View findCachedView(int id) {
         if (this.viewCache18 == null) {
             this.viewCache18 = new HashMap();
@@ -44,7 +43,6 @@ public final class PageListFragment extends BaseSupportFragment {
         this.clearViewCache();
     }
 
-    @Override
     public void clearViewCache() {
         if (this.viewCache18 != null) {
             this.viewCache18.clear();

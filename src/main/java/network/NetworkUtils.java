@@ -7,9 +7,9 @@ import android.os.Build;
 
 import androidx.annotation.RestrictTo;
 
-import annotations.NonNull;
-import annotations.Nullable;
-import annotations.RequiresPermission;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresPermission;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;

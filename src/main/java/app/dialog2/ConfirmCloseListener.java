@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.view.View;
 import android.widget.ImageView;
 
-import yb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts the negative listener to the close button. ConfirmDialog.init builds one only when a

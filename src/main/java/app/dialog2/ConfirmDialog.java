@@ -11,19 +11,17 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import ae.NotNull;
-import ae.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import cb.Metadata;
 
 import com.quadeto.msgvision.R;
 
-import e.LayoutRes;
+import androidx.annotation.LayoutRes;
 
-import yb.DefaultConstructorMarker;
-import yb.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-@Metadata(bv = {1, 0, 3}, d1 = {"\0:\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0010\b\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\b\n\u0002\u0010\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0004\u0018\0 \u001d2\u00020\u0001:\u0003\u001c\u001d\u001eB\u000f\b\u0016\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u00a2\u0006\u0002\u0010\u0004J\u0006\u0010\u0017\u001a\u00020\u0018J\u0012\u0010\u0019\u001a\u00020\u00182\b\u0010\u001a\u001a\u0004\u0018\u00010\u001bH\u0014R\u001c\u0010\u0005\u001a\u0004\u0018\u00010\u0006X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0007\u0010\b\"\u0004\b\t\u0010\nR\u0016\u0010\u000b\u001a\u0004\u0018\u00010\f8\u0002@\u0002X\u0083\u000e\u00a2\u0006\u0004\n\u0002\u0010\rR\u001c\u0010\u000e\u001a\u0004\u0018\u00010\u000fX\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0010\u0010\u0011\"\u0004\b\u0012\u0010\u0013R\u001c\u0010\u0014\u001a\u0004\u0018\u00010\u000fX\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0015\u0010\u0011\"\u0004\b\u0016\u0010\u0013\u00a8\u0006\u001f"}, d2 = {"Lcom/quadeto/msgvision/view/widget/ResWxDialog;", "Landroid/app/Dialog;", "builder", "Lcom/quadeto/msgvision/view/widget/ResWxDialog$Builder;", "(Lcom/quadeto/msgvision/view/widget/ResWxDialog$Builder;)V", "contentAction", "Lcom/quadeto/msgvision/view/widget/ResWxDialog$ContentAction;", "getContentAction", "()Lcom/quadeto/msgvision/view/widget/ResWxDialog$ContentAction;", "setContentAction", "(Lcom/quadeto/msgvision/view/widget/ResWxDialog$ContentAction;)V", "layotuResId", "", "Ljava/lang/Integer;", "negativeListener", "Landroid/content/DialogInterface$OnClickListener;", "getNegativeListener", "()Landroid/content/DialogInterface$OnClickListener;", "setNegativeListener", "(Landroid/content/DialogInterface$OnClickListener;)V", "positiveListener", "getPositiveListener", "setPositiveListener", "init", "", "onCreate", "savedInstanceState", "Landroid/os/Bundle;", "Builder", "Companion", "ContentAction", "app_xiaomiRelease"}, k = 1, mv = {1, 1, 16})
 public final class ConfirmDialog extends Dialog {
     public static int defaultLayoutId = R.layout.dialog_res_wx;
 
@@ -95,8 +93,8 @@ public final class ConfirmDialog extends Dialog {
         }
         setContentView(contentView);
         setCancelable(false);
-        ImageView cancelBtn = (ImageView) contentView.findViewById(R.ViewIds.close_iv);
-        TextView confirmBtn = (TextView) contentView.findViewById(R.ViewIds.start_comfirm);
+        ImageView cancelBtn = (ImageView) contentView.findViewById(R.id.close_iv);
+        TextView confirmBtn = (TextView) contentView.findViewById(R.id.confirm_tv);
         DialogInterface.OnClickListener onClickListener = this.negativeListener;
         if (onClickListener != null) {
             cancelBtn.setOnClickListener(new ConfirmCloseListener(onClickListener, this, cancelBtn));

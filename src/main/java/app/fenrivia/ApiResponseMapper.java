@@ -11,7 +11,7 @@ import util.ToastHelper;
  * Unwraps an ApiResponse to its data. It returns null for every failure, so callers cannot tell a
  * failed call from a successful call with no data.
  */
-public class ApiResponseMapper<Data> implements p.a<ApiResponse<Data>, Data>{
+public class ApiResponseMapper<Data> implements androidx.arch.core.util.Function<ApiResponse<Data>, Data>{
 
     @Override
     @Nullable

@@ -1,15 +1,15 @@
 package app.fragment;
 
-import xb.Function1;
+import kotlin.jvm.functions.Function1;
 
-import yb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import e9.a;
+import io.reactivex.functions.Consumer;
 
 /**
  * Adapts a Kotlin Function1 to the e9.a callback; invoke's result must not be null.
  */
-public final class ActionConsumer implements a {
+public final class ActionConsumer implements Consumer {
     public final Function1 function;
 
     public ActionConsumer(Function1 function1) {
@@ -17,7 +17,7 @@ public final class ActionConsumer implements a {
     }
 
     @Override
-    public final void a(Object obj) {
-        Intrinsics.a(this.function.invoke(obj), "invoke(...)");
+    public final void accept(Object obj) {
+        Intrinsics.checkExpressionValueIsNotNull(this.function.invoke(obj), "invoke(...)");
     }
 }

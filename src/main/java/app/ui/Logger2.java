@@ -2,8 +2,8 @@ package app.ui;
 
 import com.orhanobut.logger.Logger;
 
-import annotations.NotNull;
-import runtime.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared instance; a null message throws before anything reaches Logger.
@@ -15,23 +15,23 @@ public final class Logger2 {
     public final void logMessage(@NotNull String log) {
         Intrinsics.checkNotNullParameter(log, "log");
         // An empty argument array means the message is logged as given.
-        Logger.a(log, new Object[0]);
+        Logger.d(log, new Object[0]);
     }
 
     public final void logVerbose(@NotNull String log) {
         Intrinsics.checkNotNullParameter(log, "log");
-        Logger.b(log, new Object[0]);
+        Logger.v(log, new Object[0]);
     }
 
     public final void logMessageWithArgs(@NotNull String log, @NotNull Object... args) {
         Intrinsics.checkNotNullParameter(log, "log");
         Intrinsics.checkNotNullParameter(args, "args");
-        Logger.a(log, new Object[]{args});
+        Logger.d(log, new Object[]{args});
     }
 
     public final void logVerboseWithArgs(@NotNull String log, @NotNull Object... args) {
         Intrinsics.checkNotNullParameter(log, "log");
         Intrinsics.checkNotNullParameter(args, "args");
-        Logger.b(log, new Object[]{args});
+        Logger.v(log, new Object[]{args});
     }
 }

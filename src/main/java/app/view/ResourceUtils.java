@@ -10,8 +10,8 @@ import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.util.TypedValue;
 
-import annotation.ColorRes;
-import annotation.DimenRes;
+import androidx.annotation.ColorRes;
+import androidx.annotation.DimenRes;
 
 import java.util.List;
 

@@ -5,14 +5,14 @@ import com.google.zxing.NotFoundException;
 
 import java.util.Map;
 
-import scan.BinaryImage;
-import scan.ScanResult;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.Result;
 
 /**
  * Reader for several codes in one image; NotFoundException is its only checked failure.
  */
 public interface MultipleBarcodeReader {
-  ScanResult[] decodeMultiple(BinaryImage image) throws NotFoundException;
+  Result[] decodeMultiple(BinaryBitmap image) throws NotFoundException;
 
-  ScanResult[] decodeMultiple(BinaryImage image, Map<DecodeHintType, ?> hints) throws NotFoundException;
+  Result[] decodeMultiple(BinaryBitmap image, Map<DecodeHintType, ?> hints) throws NotFoundException;
 }

@@ -46,6 +46,8 @@ object FenriViaRepository {
     suspend fun checkVersion(): VersionResp? = data { server.checkNewVersion(0) }
     suspend fun getCategoryList(categoryPage: CategoryPage): List<Category>? = data { server.getCategoryList(categoryPage) }
 
+    suspend fun requestMsgList(page: com.quadeto.msgvision.net.model.MsgPage): PagedResp<com.quadeto.msgvision.net.model.MsjMsg>? = data { server.getNoticeList(page) }
+
     suspend fun getClinicInfo(): com.quadeto.msgvision.net.model.ClinicInfo? = data { server.getClinicInfo(1L) }
 
     suspend fun getCategoryDetailV2(projectId: Long): CategoryDetail? = data { server.categoryDetail(projectId) }

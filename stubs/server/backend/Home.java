@@ -138,7 +138,7 @@ final class Home {
         int size = call.opt("pageSize") == null ? 10 : (int) call.longParam("pageSize");
         if (page < 1 || size < 1) throw new ApiError(CODE_ERROR, "分页参数错误");
         List<Object> list = new ArrayList<>();
-        for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) list.add(item.apply(all.get(i)));
+        for (T t : BackendServer.slice(all, page, size)) list.add(item.apply(t));
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("start", (page - 1) * size);
         m.put("limit", size);

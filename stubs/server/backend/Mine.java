@@ -142,9 +142,7 @@ final class Mine {
     private static <T> List<Object> page(Call call, List<T> items, java.util.function.Function<T, Object> row) {
         int page = call.opt("page") == null ? 1 : (int) call.longParam("page");
         List<Object> rows = new ArrayList<>();
-        for (int i = Math.max(0, (page - 1) * Shop.PAGE_SIZE); i < Math.min(items.size(), page * Shop.PAGE_SIZE); i++) {
-            rows.add(row.apply(items.get(i)));
-        }
+        for (T item : BackendServer.slice(items, page, Shop.PAGE_SIZE)) rows.add(row.apply(item));
         return rows;
     }
 

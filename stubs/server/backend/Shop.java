@@ -73,8 +73,7 @@ final class Shop {
             int pageNo = call.opt("pageNo") == null ? 1 : (int) call.longParam("pageNo");
             List<Project> onSale = projects.stream().filter(p -> p.status != 0).toList();
             List<Object> page = new ArrayList<>();
-            for (int i = Math.max(0, (pageNo - 1) * PAGE_SIZE); i < Math.min(onSale.size(), pageNo * PAGE_SIZE); i++) {
-                Project p = onSale.get(i);
+            for (Project p : BackendServer.slice(onSale, pageNo, PAGE_SIZE)) {
                 Map<String, Object> m = new LinkedHashMap<>();
                 m.put("id", p.id);
                 m.put("projectSmallImg", p.projectSmallImg);

@@ -128,15 +128,14 @@ final class Wallet {
             if (tag == 0 || t.tag == tag) trades.add(t);
         }
         int page = (int) Math.max(1, call.longParam("page"));
-        int from = Math.min((page - 1) * PAGE_SIZE, trades.size());
         Map<String, Object> m = new LinkedHashMap<>();
-        m.put("start", from);
+        m.put("start", Math.min((page - 1) * PAGE_SIZE, trades.size()));
         m.put("limit", PAGE_SIZE);
         m.put("total", trades.size());
         m.put("pageIndex", page);
         m.put("pageSize", PAGE_SIZE);
         m.put("count", (trades.size() + PAGE_SIZE - 1) / PAGE_SIZE);
-        m.put("list", trades.subList(from, Math.min(from + PAGE_SIZE, trades.size())));
+        m.put("list", BackendServer.slice(trades, page, PAGE_SIZE));
         return m;
     }
 }

@@ -11,13 +11,12 @@ import com.quadeto.msgvision.ui.fragment.wallet.WalletFragment
 import com.quadeto.msgvision.ui.fragment.msj.MsgFragment
 import com.quadeto.msgvision.ui.fragment.mine.MineFragment
 import me.yokeyword.fragmentation.ISupportFragment
-import me.yokeyword.fragmentation.SupportFragment
 
 /** The main screen: the tab bar and the container of the four tabs. */
 class MainFragment : BaseSupportFragment() {
     override val layoutRes = R.layout.fragment_main
 
-    /** Home, categories, wallet, mine; a slot whose screen is not in the app yet stays empty. */
+    /** Home, categories, wallet, mine. */
     private val tabs = arrayOf<ISupportFragment>(MsgFragment.newInstance(), CategoryFragment.newInstance(), WalletFragment.newInstance(), MineFragment.newInstance())
     private val tabViews = mutableListOf<TabViewBinding>()
     private var current = 0

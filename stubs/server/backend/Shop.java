@@ -2,7 +2,8 @@
  * Part of the backend replacement (see BackendServer): the shop area. Projects (health-service packages) and
  * the clinic from data.json, the coupons usable for a project, orders (prices computed here from the project,
  * the count, the pay type and the coupon), paying them (from the wallet balance for real; WeChat Pay / Alipay
- * only get a payment request, the money never arrives here), cancelling, the order detail, the clinic info.
+ * get a payment request, and the payment service's notice of it, pay/orderNotify, settles that stage), cancelling,
+ * the order detail, the clinic info.
  * Order status numbers are those of OrderDetail.status: 1 unpaid, 2 deposit paid / tail due, 3 paid / to be
  * used, 4 done, 5 cancelled (an unpaid order past its 30-minute deadline becomes 5 too, when next read).
  */
@@ -113,6 +114,13 @@ final class Shop {
         });
         server.route("order/createOrder", true, this::createOrder);
         server.route("pay/goPay", true, this::pay);
+        server.route("pay/orderNotify", false, call -> { // no: "<order number>-<status paid from>", settled once
+            String[] no = call.param("no").split("-");
+            Order o = orders.values().stream().filter(x -> x.orderNo.equals(no[0])).findFirst()
+                    .orElseThrow(() -> new ApiError(CODE_ERROR, "没有这笔订单"));
+            if (o.status == Integer.parseInt(no[1])) settle(o);
+            return "success";
+        });
         server.route("order/getOrderDetail", true, call -> detail(order(call.longParam("orderId"), call.phone)));
         server.route("order/cancelOrder", true, call -> {
             Order o = order(call.longParam("orderId"), call.phone);
@@ -220,18 +228,24 @@ final class Shop {
         } else {
             throw new ApiError(CODE_ERROR, "订单状态不可支付");
         }
+        String request = o.orderNo + "-" + o.status + ":" + due.toPlainString() + ":" + server.baseUrl() + "pay/orderNotify";
         switch ((int) call.longParam("payWay")) {
             case 1:
                 accounts.spend(accounts.user(call.phone), due, what);
-                o.status = o.status == UNPAID && o.payType == 2 && o.tail.signum() > 0 ? TAIL_DUE : TO_USE;
+                settle(o);
                 return "success";
             case 2:
-                return "wxpay:" + o.orderNo + ":" + due.toPlainString();
+                return "wxpay:" + request;
             case 3:
-                return "alipay:" + o.orderNo + ":" + due.toPlainString();
+                return "alipay:" + request;
             default:
                 throw new ApiError(CODE_ERROR, "不支持的支付方式");
         }
+    }
+
+    /** The stage due is paid: the deposit leaves the tail due, the full amount or the tail leaves the order to use. */
+    private void settle(Order o) {
+        o.status = o.status == UNPAID && o.payType == 2 && o.tail.signum() > 0 ? TAIL_DUE : TO_USE;
     }
 
     /** As the app's OrderDetail. */

@@ -2,7 +2,7 @@
 // app on the phone and the merchant's account with them, neither of which can be had here). The app hands it
 // the payment request the backend issued; it answers whether the payer paid. It answers unpaid, unless a test's
 // own call sets it paid. No money moves. As the real services do, it tells the merchant's backend of a paid
-// request when the request names a notify address (recharges do; order payments name none).
+// request when the request names a notify address (the backend's recharges and order payments do).
 package app.pay;
 
 import java.io.IOException;

@@ -1,6 +1,7 @@
 package com.quadeto.msgvision
 
 import androidx.core.os.bundleOf
+import app.pay.ThirdPartyPay
 import androidx.fragment.app.Fragment
 import com.google.gson.Gson
 import com.google.gson.JsonParser
@@ -130,6 +131,21 @@ class PayTest {
         result = payBy { pay.viewBinding.wxpayBlock.performClick() } // the payment app answers unpaid
         assertEquals("订单全额支付失败", result.viewBinding.payResultTv.text.toString())
         assertEquals(1, server.orderStatus(order.orderId))
+    }
+
+    @Test
+    fun aDepositPaidByWeChatPayIsSettledOnTheServerSoTheOrderDetailOffersTheTail() {
+        val order = createOrder(3, 2)
+        openPay(order)
+        ThirdPartyPay.setPaid(true)
+        val result = try { payBy { pay.viewBinding.wxpayBlock.performClick() } } finally { ThirdPartyPay.setPaid(false) }
+        assertEquals("订单预约金支付成功", result.viewBinding.payResultTv.text.toString())
+
+        result.viewBinding.orderDetailTv.performClick()
+        waitUntil { (top() as? OrderDetailV2Fragment)?.view?.findViewById<TextView>(R.id.status_tv)?.text?.toString() == "待付尾款" }
+        val detail = (top() as OrderDetailV2Fragment).viewBinding
+        assertEquals("已支付", detail.line3MidTv.text)
+        assertEquals("支付尾款", detail.confirmTv.text)
     }
 
     @Test

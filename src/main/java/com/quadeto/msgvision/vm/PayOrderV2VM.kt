@@ -10,6 +10,8 @@ import com.quadeto.msgvision.net.model.CreateOrderResp
 import com.quadeto.msgvision.net.model.PayOrder
 import com.quadeto.msgvision.net.model.PayResultModel
 import com.quadeto.msgvision.util.Constants
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import util.ToastHelper
 
 /**
@@ -40,7 +42,8 @@ class PayOrderV2VM(handle: SavedStateHandle) : BaseViewModel() {
         launch({
             val answer = FenriViaRepository.goPay(PayOrder(order.orderId, rechargeCode.toInt()))
             if (!answer.isSuccess) ToastHelper.show(answer.message)
-            val paid = answer.isSuccess && (!requirePwd || ThirdPartyPay.pay(answer.data))
+            // The payment app blocks until the payer is done, so it is not called on the main thread.
+            val paid = answer.isSuccess && (!requirePwd || withContext(Dispatchers.IO) { ThirdPartyPay.pay(answer.data) })
             payResult.value = PayResultModel(paid, order.orderId, stage, dueMoney.toScale2String(), order.lastPayMoney.toScale2String())
         }, onComplete = { loading.value = false })
     }

@@ -17,6 +17,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.Glide
 import com.quadeto.msgvision.R
 import com.quadeto.msgvision.base.BaseSupportFragment
+import com.quadeto.msgvision.ui.fragment.MainFragment
 import com.quadeto.msgvision.ui.widget.EmptyCornerDrawable
 import com.quadeto.msgvision.util.Constants
 import dialog.OptionDialog
@@ -83,7 +84,8 @@ fun BaseSupportFragment.qa(context: Context) {
         setOp2Text("电话咨询")
         setOp3Text("取消")
         setOp1Listener(DialogInterface.OnClickListener { dialog, which ->
-            start(OnlineConsultFragment.newInstance())
+            // From a tab, the page opens over the main screen, as the tabs' other screens do.
+            (parentFragment as? MainFragment)?.startFragment(OnlineConsultFragment.newInstance()) ?: start(OnlineConsultFragment.newInstance())
             dialog?.dismiss()
         })
         setOp2Listener(DialogInterface.OnClickListener { dialog, which ->

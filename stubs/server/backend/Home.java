@@ -161,7 +161,7 @@ final class Home {
         return null;
     }
 
-    private Appointment appointment(String phone) {
+    Appointment appointment(String phone) {
         return appointments.computeIfAbsent(phone, p -> new Appointment());
     }
 

@@ -57,6 +57,7 @@ final class Mine {
             m.put("waitPayNum", waitPay);
             m.put("waitUseNum", waitUse);
             m.put("num", waitPay + waitUse > 0);
+            m.put("appoint", server.home.appointment(call.phone).status == Home.CONFIRMED); // a time the user is to keep
             return m;
         });
         server.route("coupon/getMyCoupon", true, call -> {

@@ -3,6 +3,7 @@ package com.quadeto.msgvision
 import android.view.View
 import com.quadeto.msgvision.net.FenriViaRepository
 import com.quadeto.msgvision.net.model.CreateOrder
+import com.quadeto.msgvision.net.model.CreateReservation
 import com.quadeto.msgvision.ui.fragment.LoginFragment
 import com.quadeto.msgvision.ui.fragment.MainFragment
 import com.quadeto.msgvision.ui.fragment.mine.ArchiveFragment
@@ -13,7 +14,9 @@ import com.quadeto.msgvision.ui.fragment.mine.MyOrderFragment
 import com.quadeto.msgvision.ui.fragment.msj.CreateResFragment
 import com.quadeto.msgvision.ui.fragment.msj.HomeAboutUsFragment
 import com.quadeto.msgvision.util.LoginManager
+import fragment.OnlineConsultFragment
 import java.security.Permission
+import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
 import me.yokeyword.fragmentation.SupportFragment
 import me.yokeyword.fragmentation.SupportHelper
@@ -59,13 +62,18 @@ class MineTest {
     fun theMineTabShowsTheServersUserAndCountsAndStatuses() {
         val mine = openMine("13700000001") {
             server.setArchive("13700000001", 3)
-            runBlocking { FenriViaRepository.preCreateOrder(CreateOrder(1, 198.0, 1, 1, 198.0)) } // unpaid
+            runBlocking {
+                FenriViaRepository.preCreateOrder(CreateOrder(1, 198.0, 1, 1, 198.0)) // unpaid
+                FenriViaRepository.createReservation(CreateReservation("张三", 1, "13700000001", LocalDate.now().plusDays(1).toString(), "09:00"))
+            }
+            server.confirmAppointment("13700000001", "青少年近视防控检查")
         }.viewBinding
 
         assertEquals("用户0001", mine.userNameTv.text)
         waitUntil { mine.couponStatusTv.text == "3张待使用" /* a new user's coupons (data.json) */ && mine.pdfStatusTv.text == "已上传" }
         assertEquals(R.drawable.ic_coupon_warning, drawableOf(mine.couponIv))
         waitUntil { drawableOf(mine.orderIv) == R.drawable.ic_order_warning }
+        assertEquals(R.drawable.ic_res_warning, drawableOf(mine.reservationIv)) // the clinic confirmed the reservation
         assertEquals("去关联", mine.assitantStatusTv.text)
         assertEquals(View.GONE, mine.logoutLine.visibility) // production setting
     }
@@ -90,7 +98,12 @@ class MineTest {
         }
 
         mine.qaLine.performClick()
-        assertTrue(ShadowDialog.getLatestDialog().isShowing) // the customer-service options
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.option1_tv)!!.performClick() // 在线咨询
+        waitUntil { top() is OnlineConsultFragment }
+        main.onBackPressed()
+        waitUntil { top() is MainFragment }
+        assertTrue(mine.root.isShown)
+        assertEquals(null, main.findFragment(OnlineConsultFragment::class.java))
     }
 
     @Test

@@ -2,16 +2,20 @@ package com.quadeto.msgvision
 
 import android.Manifest
 import android.content.Intent
+import android.graphics.Bitmap
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import com.quadeto.msgvision.ui.fragment.mine.ArchiveFragment
 import com.quadeto.msgvision.ui.fragment.mine.AssistantFragment
 import com.quadeto.msgvision.ui.fragment.mine.BindAssistantFragment
+import com.quadeto.msgvision.ui.ScanActivity
 import com.quadeto.msgvision.util.LoginManager
+import com.quadeto.msgvision.util.QrCode
 import java.net.URL
 import me.yokeyword.fragmentation.SupportHelper
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -58,6 +63,25 @@ class AssistantTest {
         waitUntil { top() is BindAssistantFragment }
         assertEquals("解除关联成功", ShadowToast.getTextOfLatestToast())
         assertEquals(null, main.findFragment(AssistantFragment::class.java))
+    }
+
+    @Test
+    fun scanningTheAssistantsCodeBindsThemAndAPictureWithoutACodeReadsNothing() {
+        LoginManager.saveToken(server.login("13400000003"))
+        main.start(BindAssistantFragment.newInstance())
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        (top() as BindAssistantFragment).viewBinding.scanTv.performClick()
+        var request: ShadowActivity.IntentForResult? = null
+        waitUntil { request = shadowOf(main).nextStartedActivityForResult; request != null }
+        val scan = Robolectric.buildActivity(ScanActivity::class.java, request!!.intent).setup().get()
+
+        scan.binding.zxingview.showPicture(Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888))
+        assertFalse(scan.isFinishing)
+        scan.binding.zxingview.showPicture(QrCode.encode("GW1001"))
+        assertTrue(scan.isFinishing)
+        shadowOf(main).receiveResult(request!!.intent, shadowOf(scan).resultCode, shadowOf(scan).resultIntent)
+        waitUntil { (top() as? AssistantFragment)?.viewBinding?.nameTv?.text == "李娜" }
+        assertEquals("关联成功", ShadowToast.getTextOfLatestToast())
     }
 
     @Test

@@ -85,7 +85,8 @@ fun BaseSupportFragment.qa(context: Context) {
         setOp3Text("取消")
         setOp1Listener(DialogInterface.OnClickListener { dialog, which ->
             // From a tab, the page opens over the main screen, as the tabs' other screens do.
-            (parentFragment as? MainFragment)?.startFragment(OnlineConsultFragment.newInstance()) ?: start(OnlineConsultFragment.newInstance())
+            val page = OnlineConsultFragment.newInstance()
+            (parentFragment as? MainFragment)?.startFragment(page) ?: start(page)
             dialog?.dismiss()
         })
         setOp2Listener(DialogInterface.OnClickListener { dialog, which ->

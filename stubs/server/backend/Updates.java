@@ -30,6 +30,8 @@ final class Updates {
     final List<Version> versions;
     /** APK file name -> its bytes. */
     final Map<String, byte[]> apks = new HashMap<>();
+    /** APK files are sent without a content length (chunked), as many download servers do. */
+    boolean chunked;
 
     Updates(BackendServer server) {
         this.server = server;
@@ -65,14 +67,16 @@ final class Updates {
         return bytes;
     }
 
-    /** GET /apk/<name>: the APK file's bytes, or 404. */
+    /** GET /apk/<name>: the APK file's bytes (with their length unless chunked), or 404. */
     void serveApk(HttpExchange exchange) throws IOException {
         byte[] bytes;
+        boolean chunked;
         synchronized (server) {
             bytes = apks.get(exchange.getRequestURI().getPath().substring("/apk/".length()));
+            chunked = this.chunked;
         }
         exchange.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
-        exchange.sendResponseHeaders(bytes == null ? 404 : 200, bytes == null ? -1 : bytes.length);
+        exchange.sendResponseHeaders(bytes == null ? 404 : 200, bytes == null ? -1 : chunked ? 0 : bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             if (bytes != null) out.write(bytes);
         }

@@ -18,7 +18,6 @@ import java.util.HashMap;
 import ae.NotNull;
 import ae.Nullable;
 import d1.b;
-import util.ActivityUtil;
 import util.ScreenUtil;
 import yb.Intrinsics;
 
@@ -191,14 +190,6 @@ public abstract class BaseDialogFragment extends b {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        ActivityUtil activityUtil = ActivityUtil.INSTANCE;
-        Activity activity = this.mActivity;
-        if (activity == null) {
-            Intrinsics.k("mActivity");
-        }
-        // Runs on every view teardown, so the host activity is removed from ActivityUtil's list
-        // whenever this dialog's view is destroyed.
-        activityUtil.removeActivity(activity);
         _$_clearFindViewByIdCache();
     }
 

@@ -26,12 +26,12 @@ public final class Logger2 {
     public final void logMessageWithArgs(@NotNull String log, @NotNull Object... args) {
         Intrinsics.checkNotNullParameter(log, "log");
         Intrinsics.checkNotNullParameter(args, "args");
-        Logger.d(log, new Object[]{args});
+        Logger.d(log, args);
     }
 
     public final void logVerboseWithArgs(@NotNull String log, @NotNull Object... args) {
         Intrinsics.checkNotNullParameter(log, "log");
         Intrinsics.checkNotNullParameter(args, "args");
-        Logger.v(log, new Object[]{args});
+        Logger.v(log, args);
     }
 }

@@ -10,6 +10,7 @@ import kotlin.Metadata;
 import com.quadeto.msgvision.net.model.ClinicInfo;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
@@ -115,7 +116,7 @@ public final class MapNavigator {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(clinicInfo, "clinicInfo");
         String[] mapOptions = {"高德地图", "腾讯地图"};
-        Logger2.INSTANCE.logMessage("导航 -> " + mapOptions);
+        Logger2.INSTANCE.logMessage("导航 -> " + Arrays.toString(mapOptions));
         OptionDialog.Builder builder = new OptionDialog.Builder(context);
         builder.setOp1Text(mapOptions[0]);
         builder.setOp2Text(mapOptions[1]);

@@ -75,6 +75,7 @@ class UpdateDialog(context: Context, newAppVersionBo: VersionResp) :
             }
 
             override fun onResponse(call: Call, response: Response) {
+                var fos: FileOutputStream? = null
                 try {
                     if (!response.isSuccessful) throw IOException("download answered ${response.code}")
 
@@ -93,7 +94,7 @@ class UpdateDialog(context: Context, newAppVersionBo: VersionResp) :
                         file.delete()
                     }
 
-                    val fos = FileOutputStream(file)
+                    fos = FileOutputStream(file)
                     val bis = BufferedInputStream(inputStream)
 
                     var total = 0L
@@ -108,7 +109,8 @@ class UpdateDialog(context: Context, newAppVersionBo: VersionResp) :
 
                         total += len
 
-                        val percent = (total.toFloat() / fileSize.toFloat() * 100f).toInt()
+                        // A length of -1 is unknown: no percentage until the stream ends.
+                        val percent = if (fileSize < 0) 0 else (total.toFloat() / fileSize.toFloat() * 100f).toInt()
 
                         Logger2.log("当前下载进度 percent: $percent ")
 
@@ -117,7 +119,7 @@ class UpdateDialog(context: Context, newAppVersionBo: VersionResp) :
                             lastPercent = percent
                             handler.post(object : Runnable {
                                 override fun run() {
-                                    if (total >= fileSize) {
+                                    if (fileSize >= 0 && total >= fileSize) {
                                         findViewById<ProgressBar>(R.id.download_progress).max.let {
                                             findViewById<TextView>(R.id.confirm_tv).text = "下载完成"
                                             findViewById<TextView>(R.id.confirm_tv).isEnabled = true
@@ -135,12 +137,16 @@ class UpdateDialog(context: Context, newAppVersionBo: VersionResp) :
 
                         }
                     } while (true)
+                    if (fileSize < 0) handler.sendMessage(Message.obtain(handler, getCompleteCode(), file))
 
                     Logger2.log("do while 执行完成 Thread: ${Thread.currentThread().name}")
 
                 } catch (e: Exception) {
                     e.printStackTrace()
                     handler.sendEmptyMessage(getErrorCode())
+                } finally {
+                    fos?.close()
+                    response.close()
                 }
             }
         })

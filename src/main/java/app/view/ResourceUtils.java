@@ -41,7 +41,7 @@ public class ResourceUtils {
       } catch (Exception ex) {
         // If both lookups fail, application stays null and every helper below that calls
         // getApplication throws NullPointerException.
-        Log.e(ResourceUtils.class.getSimpleName(), "Failed to get current application from ActivityThread." + e.getMessage());
+        Log.e(ResourceUtils.class.getSimpleName(), "Failed to get current application from ActivityThread." + ex.getMessage());
       }
     }
   }

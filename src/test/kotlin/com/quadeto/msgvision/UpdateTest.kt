@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.core.widget.doAfterTextChanged
 import app.update.UpdateDialog
 import com.quadeto.msgvision.vm.VersionVM
 import org.junit.After
@@ -24,7 +25,10 @@ class UpdateTest {
     private val server = TestBackend.server
 
     @After
-    fun withdrawTheNewVersion() = server.withdrawVersion(0, 2)
+    fun withdrawTheNewVersion() {
+        server.withdrawVersion(0, 2)
+        server.serveApksChunked(false)
+    }
 
     /** Opens the main screen and returns it with the update dialog it shows. */
     private fun mainWithDialog(): Pair<MainActivity, UpdateDialog> {
@@ -50,6 +54,22 @@ class UpdateTest {
         assertEquals(ApkUtil.MIME_APK, intent.type)
         assertEquals("com.quadeto.msgvision.fileprovider", intent.data!!.authority)
         assertEquals(4096L + 2, java.io.File(main.externalCacheDir, intent.data!!.lastPathSegment!!).length())
+    }
+
+    @Test
+    fun aDownloadOfUnknownLengthShowsNoPercentageAndIsOfferedOnceWhole() {
+        server.publishVersion(0, 2, "1.1.0", "修复已知问题", false)
+        server.serveApksChunked(true)
+        val (main, dialog) = mainWithDialog()
+        val confirm = dialog.findViewById<TextView>(R.id.confirm_tv)
+        val shown = mutableListOf<String>()
+        confirm.doAfterTextChanged { shown += it.toString() }
+
+        confirm.performClick()
+        waitUntil { confirm.text.toString() == "立即安装" }
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(listOf("升级中 (下载0%)", "立即安装"), shown)
+        assertEquals(listOf(4096L + 2), main.externalCacheDir!!.listFiles()!!.map { it.length() })
     }
 
     @Test

@@ -56,6 +56,14 @@ class CategoryTest {
         waitUntil { fragment.vm.refreshing.value == false }
         assertEquals(3, list().adapter!!.itemCount)
 
+        server.failNextCall("project/getProjectList") // the server out of reach for one call
+        fragment.vm.loadData()
+        waitUntil { fragment.vm.loading.value == false }
+        server.failNextCall("project/getProjectList")
+        fragment.vm.loadMore()
+        waitUntil { fragment.vm.loadingMore.value == false }
+        assertEquals(1, fragment.vm.page.value) // the next load-more asks for page 2 again
+
         fragment.vm.loadMore()
         waitUntil { fragment.vm.hasMore.value == false }
         assertEquals(3, list().adapter!!.itemCount)

@@ -13,11 +13,9 @@ class CategoryListVM : PagedViewModel() {
     override fun loadData() {
         Logger2.log("loadData")
         launch({
-            //重置参数
-            pageNo.value = 1
             loading.value = true
             //获取数据
-            val params = CategoryPage(pageNo = pageNo.value?:1)
+            val params = CategoryPage(pageNo = 1)
             val items = FenriViaRepository.getCategoryList(params)
             //处理结果
             refreshing.value = false
@@ -26,11 +24,14 @@ class CategoryListVM : PagedViewModel() {
             loading.value = false
             //更新数据
             if (items != null) {
+                //重置参数
+                pageNo.value = 1
                 categoryListResult.value = items
             }
         }, {
             it.printStackTrace()
             Logger2.log("CategoryListVM loadData error -> ${it.message}")
+            loading.value = false
         })
     }
 
@@ -38,10 +39,10 @@ class CategoryListVM : PagedViewModel() {
         Logger2.log("loadMore")
         launch({
             //下一页
-            pageNo.value = (pageNo.value?:0) + 1
+            val next = (pageNo.value?:0) + 1
             loadingMore.value = true
             //获取数据
-            val params = CategoryPage(pageNo = pageNo.value!!)
+            val params = CategoryPage(pageNo = next)
             val items = FenriViaRepository.getCategoryList(params)
             //处理结果
             refreshing.value = false
@@ -51,6 +52,7 @@ class CategoryListVM : PagedViewModel() {
             loading.value = false
             //更新数据
             if (items != null) {
+                pageNo.value = next
                 // Each page replaces the list value, so observers must append loadMore results
                 // themselves.
                 categoryListResult.value = items
@@ -58,17 +60,16 @@ class CategoryListVM : PagedViewModel() {
         }, {
             it.printStackTrace()
             Logger2.log("CategoryListVM loadMore error -> ${it.message}")
+            loadingMore.value = false
         })
     }
 
     override fun refresh() {
         Logger2.log("refresh")
         launch({
-            //重置参数
-            pageNo.value = 1
             refreshing.value = true
             //获取数据
-            val params = CategoryPage(pageNo = pageNo.value?:1)
+            val params = CategoryPage(pageNo = 1)
             val items = FenriViaRepository.getCategoryList(params)
             //处理结果
             refreshing.value = false
@@ -77,11 +78,14 @@ class CategoryListVM : PagedViewModel() {
             loading.value = false
             //更新数据
             if (items != null) {
+                //重置参数
+                pageNo.value = 1
                 categoryListResult.value = items
             }
         }, {
             it.printStackTrace()
             Logger2.log("CategoryListVM refresh error -> ${it.message}")
+            refreshing.value = false
         })
     }
 }

@@ -131,6 +131,23 @@ class WalletTest {
     }
 
     @Test
+    fun aRecordsCallThatFailsEndsItsProgressAndTheNextLoadMoreAsksForTheSamePage() {
+        var pages = listOf<TradeRecordFragment>()
+        waitUntil {
+            pages = wallet().childFragmentManager.fragments.filterIsInstance<TradeRecordFragment>()
+            pages.isNotEmpty() && pages.all { it.vm.loading.value == false }
+        }
+        val page = pages.first()
+        server.failNextCall("account/exchange") // the server out of reach for one call
+        page.viewBinding.refreshLayout.autoRefresh()
+        waitUntil { page.vm.refreshing.value == false }
+        server.failNextCall("account/exchange")
+        page.vm.loadMore()
+        waitUntil { page.vm.loadingMore.value == false }
+        assertEquals(1, page.vm.page.value)
+    }
+
+    @Test
     fun anUnpaidRechargeLeavesTheBalanceAndAPaidOneRaisesItWithItsPresent() {
         wallet().viewBinding.chargeTv.performClick()
         waitUntil { (top() as? ChargeFragment)?.view != null }

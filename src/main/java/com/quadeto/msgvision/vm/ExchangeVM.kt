@@ -22,7 +22,6 @@ class ExchangeVM : PagedViewModel() {
     override fun loadData() {
         Logger2.log("loadData")
         launch({
-            page.value = 1
             loading.value = true
             // Any exchangeType other than 1 or 2, including unset, sends a null type, so the query
             // carries no type filter.
@@ -39,7 +38,7 @@ class ExchangeVM : PagedViewModel() {
             }
             val resp = FenriViaRepository.fetchExchangeList(
                 PagedQueryExchange(
-                    page = page.value ?: 1,
+                    page = 1,
                     type = type
                 )
             )
@@ -54,12 +53,13 @@ class ExchangeVM : PagedViewModel() {
             // A null response leaves the last published result in place, so observers are not
             // handed null here.
             resp?.let {
+                page.value = 1
                 exchangeListResult.value = it
             }
         }, {
-            // On failure the flags set before the fetch are not cleared.
             it.printStackTrace()
             Logger2.log("ExchangeVM loadData error -> ${it.message}")
+            loading.value = false
 
         })
     }
@@ -69,7 +69,7 @@ class ExchangeVM : PagedViewModel() {
         launch({
             // A null page counts as 0, so the first loadMore without an earlier load requests page
             // 1; otherwise 2 becomes 3.
-            page.value = (page.value ?: 0) + 1
+            val next = (page.value ?: 0) + 1
             loadingMore.value = true
             val type = when (exchangeType.value) {
                 1 -> {
@@ -84,7 +84,7 @@ class ExchangeVM : PagedViewModel() {
             }
             val resp = FenriViaRepository.fetchExchangeList(
                 PagedQueryExchange(
-                    page = page.value!!,
+                    page = next,
                     type = type
                 )
             )
@@ -93,18 +93,19 @@ class ExchangeVM : PagedViewModel() {
             empty.value = resp?.list.isNullOrEmpty()
             loading.value = false
             resp?.let {
+                page.value = next
                 exchangeListResult.value = it
             }
         }, {
             it.printStackTrace()
             Logger2.log("ExchangeVM loadMore error -> ${it.message}")
+            loadingMore.value = false
         })
     }
 
     override fun refresh() {
         Logger2.log("refresh")
         launch({
-            page.value = 1
             refreshing.value = true
             val type = when (exchangeType.value) {
                 1 -> {
@@ -119,7 +120,7 @@ class ExchangeVM : PagedViewModel() {
             }
             val resp = FenriViaRepository.fetchExchangeList(
                 PagedQueryExchange(
-                    page = page.value ?: 1,
+                    page = 1,
                     type = type
                 )
             )
@@ -128,11 +129,13 @@ class ExchangeVM : PagedViewModel() {
             empty.value = resp?.list.isNullOrEmpty()
             loading.value = false
             resp?.let {
+                page.value = 1
                 exchangeListResult.value = it
             }
         }, {
             it.printStackTrace()
             Logger2.log("ExchangeVM refresh error -> ${it.message}")
+            refreshing.value = false
         })
     }
 }

@@ -15,9 +15,8 @@ class MsgCenterVM : PagedViewModel() {
     override fun loadData() {
         Logger2.log("loadData")
         launch({
-            page.value = 1
             loading.value = true
-            val data = MsgPage(page.value?:1, 20)
+            val data = MsgPage(1, 20)
             // 获取分页数据
             val resp = FenriViaRepository.requestMsgList(data)
             refreshing.value = false
@@ -27,11 +26,13 @@ class MsgCenterVM : PagedViewModel() {
             empty.value = resp?.list?.isEmpty() ?: true
             loading.value = false
             resp?.let {
+                page.value = 1
                 msgListResult.value = it // 分页数据更新LiveData
             }
         }, {
             it.printStackTrace()
             Logger2.log("MsgCenterVM loadData error -> ${it.message}")
+            loading.value = false
         })
     }
 
@@ -40,11 +41,11 @@ class MsgCenterVM : PagedViewModel() {
         launch({
             // Starts from 0 when page is unset, so the first loadMore requests page 1; after
             // loadData sets 1, it requests page 2.
-            page.value = (page.value ?: 0) + 1
+            val next = (page.value ?: 0) + 1
             loadingMore.value = true
             // Page size is fixed at 20 in all three loaders; changing it in one place would
             // misalign page offsets.
-            val data = MsgPage(page.value!!, 20)
+            val data = MsgPage(next, 20)
             // 获取分页数据
             val resp = FenriViaRepository.requestMsgList(data)
             // All flags are cleared after the request whichever call started it, so spinners stop
@@ -54,6 +55,7 @@ class MsgCenterVM : PagedViewModel() {
             empty.value = resp?.list?.isEmpty() ?: true
             loading.value = false
             resp?.let {
+                page.value = next
                 // Posts only the fetched page, not an accumulated list; observers must append for
                 // loadMore.
                 msgListResult.value = it // 分页数据更新LiveData
@@ -61,15 +63,15 @@ class MsgCenterVM : PagedViewModel() {
         }, {
             it.printStackTrace()
             Logger2.log("MsgCenterVM loadMore error -> ${it.message}")
+            loadingMore.value = false
         })
     }
 
     override fun refresh() {
         Logger2.log("refresh")
         launch({
-            page.value = 1
             refreshing.value = true
-            val data = MsgPage(page.value?:1, 20)
+            val data = MsgPage(1, 20)
             // 获取分页数据
             val resp = FenriViaRepository.requestMsgList(data)
             refreshing.value = false
@@ -77,11 +79,13 @@ class MsgCenterVM : PagedViewModel() {
             empty.value = resp?.list?.isEmpty() ?: true
             loading.value = false
             resp?.let {
+                page.value = 1
                 msgListResult.value = it // 分页数据更新LiveData
             }
         }, {
             it.printStackTrace()
             Logger2.log("MsgCenterVM refresh error -> ${it.message}")
+            refreshing.value = false
         })
     }
 }

@@ -48,7 +48,7 @@ class LoginVM : BaseViewModel() {
         }, {
             it.printStackTrace()
             Logger2.log("sendSmsCode error -> ${it.message}")
-            loginBtnState.value = LoadState.Error(it.message!!)
+            loginBtnState.value = LoadState.Error(it.message ?: "登录异常")
         })
     }
 

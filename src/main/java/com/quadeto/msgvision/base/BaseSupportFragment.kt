@@ -235,16 +235,17 @@ abstract class BaseSupportFragment : SupportFragment() {
         views?.run {
             if (views.isEmpty()) return false
             val ivLocation = IntArray(2)
-            // Only the first view in the array is hit-tested; the others never block hiding. The
-            // bounds are screen coordinates, while event.x and event.y are relative to the touched
-            // view.
-            views!![0].getLocationOnScreen(ivLocation)
-            val x = ivLocation[0]
-            val y = ivLocation[1]
+            // Every view in the array is hit-tested. The bounds are screen coordinates, and so are
+            // event.rawX and event.rawY.
+            for (view in views) {
+                view.getLocationOnScreen(ivLocation)
+                val x = ivLocation[0]
+                val y = ivLocation[1]
 
-            // The comparisons are strict, so a touch exactly on an edge counts as outside.
-            if (event.x > x && event.x < x + views[0].width && event.y > y && event.y < y + views[0].height) {
-                return true
+                // The comparisons are strict, so a touch exactly on an edge counts as outside.
+                if (event.rawX > x && event.rawX < x + view.width && event.rawY > y && event.rawY < y + view.height) {
+                    return true
+                }
             }
         }
 

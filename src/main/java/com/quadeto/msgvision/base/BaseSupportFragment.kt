@@ -272,12 +272,10 @@ abstract class BaseSupportFragment : SupportFragment() {
                 val top = l[1]
                 val right = left + view.width
                 val bottom = top + view.height
-                // Only the first id that resolves to a view is tested; the loop returns on it, so
-                // later ids are never checked. Ids not found under contentView are skipped.
-                return if (event.x > left && event.x < right && event.y > top && event.y < bottom) {
-                    true
-                } else {
-                    false
+                // The bounds and event.rawX / event.rawY are screen coordinates. Every id that
+                // resolves to a view is tested; ids not found under contentView are skipped.
+                if (event.rawX > left && event.rawX < right && event.rawY > top && event.rawY < bottom) {
+                    return true
                 }
             }
         }

@@ -116,15 +116,14 @@ class MineFragment : BaseSupUmengAFragment() {
         val dialog = OptionDialog.Builder(context ?: _mActivity).apply {
             setOp1Text("分享给好友")
             setOp2Text("分享到朋友圈")
-            // Op1 is labelled as sharing to a friend but passes WXSceneTimeline, and op2 passes
-            // WXSceneSession. The comment below says the same as the code.
+            // Op1 shares to a friend (WXSceneSession), op2 to Moments (WXSceneTimeline), as labelled.
             setOp1Listener(DialogInterface.OnClickListener { dialog, which ->
-                // 点击分享到朋友圈
-                comressThumbBmpAndShare(SendMessageToWX.Req.WXSceneTimeline)
+                // 点击分享给好友
+                comressThumbBmpAndShare(SendMessageToWX.Req.WXSceneSession)
                 dialog?.dismiss()
             })
             setOp2Listener(DialogInterface.OnClickListener { dialog, which ->
-                comressThumbBmpAndShare(SendMessageToWX.Req.WXSceneSession)
+                comressThumbBmpAndShare(SendMessageToWX.Req.WXSceneTimeline)
                 dialog?.dismiss()
             })
             // Op3 only closes the dialog without sharing.

@@ -1,6 +1,8 @@
 package com.quadeto.msgvision
 
+import android.net.Uri
 import android.view.View
+import androidx.lifecycle.ViewModelProviders
 import com.quadeto.msgvision.net.FenriViaRepository
 import com.quadeto.msgvision.net.model.CreateOrder
 import com.quadeto.msgvision.net.model.CreateReservation
@@ -14,6 +16,7 @@ import com.quadeto.msgvision.ui.fragment.mine.MyOrderFragment
 import com.quadeto.msgvision.ui.fragment.msj.CreateResFragment
 import com.quadeto.msgvision.ui.fragment.msj.HomeAboutUsFragment
 import com.quadeto.msgvision.util.LoginManager
+import com.quadeto.msgvision.vm.ClinicVM
 import fragment.OnlineConsultFragment
 import java.security.Permission
 import java.time.LocalDate
@@ -104,6 +107,21 @@ class MineTest {
         waitUntil { top() is MainFragment }
         assertTrue(mine.root.isShown)
         assertEquals(null, main.findFragment(OnlineConsultFragment::class.java))
+    }
+
+    @Test
+    fun eachTapOnTheAboutPagesMapLinkOffersTheMapAppsOnce() {
+        openMine("13700000008").viewBinding.aboutUsLine.performClick()
+        waitUntil { top() is HomeAboutUsFragment }
+        val about = top() as HomeAboutUsFragment
+        val clinic = ViewModelProviders.of(about).get(ClinicVM::class.java).clinicInfoResult
+        val shown = ShadowDialog.getShownDialogs().size
+        for (tap in 1..2) {
+            val before = clinic.value
+            about.navigationRouter(Uri.parse("msgvision://mapNavigation")) // the page's link
+            waitUntil { clinic.value != null && clinic.value !== before }
+            assertEquals(shown + tap, ShadowDialog.getShownDialogs().size)
+        }
     }
 
     @Test

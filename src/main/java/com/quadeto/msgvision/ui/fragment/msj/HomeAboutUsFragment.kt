@@ -25,9 +25,9 @@ class HomeAboutUsFragment : BaseWebFragment() {
     fun initNavigation() {
         val clinicVM by lazy {
             ViewModelProviders.of(this).get(ClinicVM::class.java) }
-        // Each call creates a fresh observation, so repeated map requests add further observers to
-        // the fragment's lifecycle. Null results are skipped.
-        clinicVM.clinicInfoResult.observe(this, Observer<ClinicInfo> { it ->
+        // Only the first call adds the observer, so each later map request shows the dialog once,
+        // for the info it loads. Null results are skipped.
+        if (!clinicVM.clinicInfoResult.hasObservers()) clinicVM.clinicInfoResult.observe(this, Observer<ClinicInfo> { it ->
 
             if (it != null) {
                 // Falls back to the hosting activity when the fragment has no context.

@@ -17,6 +17,7 @@ import java.math.BigDecimal
 import me.yokeyword.fragmentation.SupportHelper
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -157,6 +158,15 @@ class WalletTest {
         waitUntil { wallet().viewBinding.balanceTv.text.toString() == "850" }
         assertEquals("800", wallet().viewBinding.principalTv.text.toString())
         assertEquals("50", wallet().viewBinding.presentTv.text.toString())
+    }
+
+    @Test
+    fun aRecordsPageWhoseViewIsDestroyedKeepsNoObserverOfIt() {
+        records(1)
+        val pages = wallet().childFragmentManager
+        val page = pages.fragments.filterIsInstance<TradeRecordFragment>().first()
+        pages.beginTransaction().detach(page).commitNow() // the view goes, the fragment stays
+        assertFalse(page.vm.exchangeListResult.hasObservers())
     }
 
     private companion object {

@@ -96,10 +96,9 @@ class TradeRecordFragment : BaseSupportFragment() {
             // Set at once, not posted, so that the first load below already asks for this type.
             vm.exchangeType.value = data
 
-            // Observing with the fragment as owner, while registration happens in onViewCreated,
-            // means a recreated view adds a second observer that keeps updating the old adapter
-            // until the fragment itself is destroyed.
-            vm.exchangeListResult.observe(this, Observer {
+            // Observing with the view's lifecycle, as registration happens in onViewCreated, drops
+            // these observers with the view, so a recreated view holds only its own.
+            vm.exchangeListResult.observe(viewLifecycleOwner, Observer {
                 it?.list?.also { data ->
                     Logger2.d( "ExchangeData list -> ${data.size}")
                     // A page of 1 replaces the list and a higher page appends to it; a missing
@@ -115,20 +114,20 @@ class TradeRecordFragment : BaseSupportFragment() {
 
                 }
             })
-            vm.refreshing.observe(this, Observer {
+            vm.refreshing.observe(viewLifecycleOwner, Observer {
                 // Only a false value ends the refresh animation; true leaves the header running.
                 if (!it) {
                     viewBinding.refreshLayout.finishRefresh()
                 }
             })
-            vm.loadingMore.observe(this, Observer {
+            vm.loadingMore.observe(viewLifecycleOwner, Observer {
                 // Likewise, only a false value ends the load-more footer.
                 if (!it) {
                     viewBinding.refreshLayout.finishLoadMore()
                 }
             })
 
-            vm.empty.observe(this, Observer {
+            vm.empty.observe(viewLifecycleOwner, Observer {
 
                 Logger2.d( "ExchangeData noMoreData $it")
                 // The flag is passed straight through, so it both sets and clears the no-more-data

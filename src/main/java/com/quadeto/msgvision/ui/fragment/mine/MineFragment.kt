@@ -301,7 +301,7 @@ class MineFragment : BaseSupUmengAFragment() {
             )
         )
         // init OrderCount
-        vm.orderNumResult.observe(this, Observer {
+        vm.orderNumResult.observe(viewLifecycleOwner, Observer {
             Logger2.log("订单数量 -> $it")
             if (it == null) return@Observer
             // num and appoint are booleans from MyOrderVM, and each one switches the icon to its
@@ -310,14 +310,14 @@ class MineFragment : BaseSupUmengAFragment() {
             viewBinding.reservationIv.setImageResource(if (it.appoint) R.drawable.ic_res_warning else R.drawable.ic_res)
         })
         // init CouponCount
-        vm.couponNumResult.observe(this, Observer {
+        vm.couponNumResult.observe(viewLifecycleOwner, Observer {
             if (it == null) return@Observer
             viewBinding.couponStatusTv.text = "${it}张待使用"
             // Any count above zero shows the warning icon. Zero shows the plain one.
             viewBinding.couponIv.setImageResource(if (it > 0) R.drawable.ic_coupon_warning else R.drawable.ic_coupon)
         })
         // init reservation status
-        appointVM.reservationResult.observe(this, Observer { f ->
+        appointVM.reservationResult.observe(viewLifecycleOwner, Observer { f ->
             val status = f.status
             Logger2.log("mine reservation status -> $status")
             viewBinding.reservationLine.setOnClickListener(object :
@@ -369,7 +369,7 @@ class MineFragment : BaseSupUmengAFragment() {
         )
 
         // init archive status
-        archiveVM.archiveResult.observe(this, Observer { b ->
+        archiveVM.archiveResult.observe(viewLifecycleOwner, Observer { b ->
             val status = b.status
             // Status values other than 1, 2 or 3 leave the text unchanged, but the click listener
             // is still set.
@@ -390,7 +390,7 @@ class MineFragment : BaseSupUmengAFragment() {
         })
 
         // init UserInfo: loaded now and after each login, pushed in through notifyUserInfo
-        userInfoVM.getUserInfoResult().observe(this, Observer { notifyUserInfo(it) })
+        userInfoVM.getUserInfoResult().observe(viewLifecycleOwner, Observer { notifyUserInfo(it) })
         userInfoVM.refreshUserInfoV2()
         EventBusActivityScope.getDefault(_mActivity).register(this)
     }

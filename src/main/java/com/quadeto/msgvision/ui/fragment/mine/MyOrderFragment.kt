@@ -119,7 +119,7 @@ class MyOrderFragment : BaseBackFragment() {
             }
         }.attach()
 
-        vm.orderNumResult.observe(this) {
+        vm.orderNumResult.observe(viewLifecycleOwner) {
             Logger2.log("订单数量 -> $it")
 
             // Tab 1 holds the awaiting-payment count; a zero count hides the badge instead of

@@ -133,7 +133,7 @@ class TransferFragment : BaseBackFragment() {
         }
         viewBinding.allinTv.setOnClickListener { }
 
-        vm.sendSmsReult.observe(this, Observer<ApiResponse<Any?>> { response ->
+        vm.sendSmsReult.observe(viewLifecycleOwner, Observer<ApiResponse<Any?>> { response ->
             if (response.isSuccess) {
                 ToastHelper.showSuccess("已发送")
             } else {
@@ -152,7 +152,7 @@ class TransferFragment : BaseBackFragment() {
             countDown?.start()
         }
 
-        vm.transferResultV2.observe(this, Observer { resp ->
+        vm.transferResultV2.observe(viewLifecycleOwner, Observer { resp ->
             if (resp.isSuccess) {
                 val data = resp.data
                 // A success with null data neither refreshes the balance nor leaves the screen,
@@ -219,7 +219,7 @@ class TransferFragment : BaseBackFragment() {
         // Each balance result replaces the hint, the "all" handler set earlier as a no-op, and the
         // input filters, so the cap always follows the latest balance. Assigning filters drops any
         // filters the field had before.
-        balanceVM.userBalanceResult.observe(this, Observer { resp ->
+        balanceVM.userBalanceResult.observe(viewLifecycleOwner, Observer { resp ->
 
             viewBinding.amountEt.hint = "最多可转赠¥ ${resp.balance.toScale2String()}"
 

@@ -254,8 +254,8 @@ class TransferFragment : BaseBackFragment() {
                 null
             )
 
-            // Only the first row is read. When the cursor is null or empty nothing happens, and an
-            // empty cursor is not closed.
+            // Only the first row is read. When the cursor is null or empty nothing happens; a
+            // cursor is closed either way.
             if (cursor != null && cursor.moveToFirst()) {
 
 
@@ -272,13 +272,12 @@ class TransferFragment : BaseBackFragment() {
 
                 Logger2.log("handleFlatSingleContact - $name->$phone")
 
-                cursor.close()
-
 
                 viewBinding.phoneEt.setAndSelectText(phone)
 
 
             }
+            cursor?.close()
 
         }
 

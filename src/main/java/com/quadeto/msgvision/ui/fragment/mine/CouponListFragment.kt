@@ -321,9 +321,9 @@ class CouponListFragment : BaseBackFragment() {
                         binding.priceTv.text = "¥ ${this.couponAmount.toScale2String()}"
                         binding.statusTv.text = if (this.status != 1) "已使用" else "待使用"
                         binding.statusTv.setTextColor(if (this.status == 1) ContextCompat.getColor(context, R.color.textRed_F85257) else ContextCompat.getColor(context, R.color.textGray_999999))
-                        // The use time is set only when present; otherwise the layout's own text
-                        // stays.
-                        useTime?.let { binding.dateTv.text = "使用时间: $it" }
+                        // With no use time the date is left blank, as the layout has it, so a
+                        // recycled row does not keep another coupon's date.
+                        binding.dateTv.text = useTime?.let { "使用时间: $it" }
                     }
 
                     else -> throw IllegalStateException("CouponAdapter illegal viewType ${helper.itemViewType}")

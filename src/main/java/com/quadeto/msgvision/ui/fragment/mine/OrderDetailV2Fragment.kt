@@ -332,9 +332,8 @@ class OrderDetailV2Fragment : BaseBackFragment() {
       viewBinding.line3.showHide(false)
 
       val couponMoney = orderDetail.couponPrice
-      // BigDecimal.equals also compares scale, so a coupon of 0.00 is not equal to ZERO and this
-      // row still shows. Only a null coupon or a plain ZERO hides it.
-      viewBinding.line4.showHide(couponMoney != null && couponMoney != BigDecimal.ZERO)
+      // compareTo ignores scale, so a null coupon or one of 0 (0.00 too) hides this row.
+      viewBinding.line4.showHide(couponMoney != null && couponMoney.compareTo(BigDecimal.ZERO) != 0)
       couponMoney?.let {
         viewBinding.line4StartTv.text = "使用优惠:"
         viewBinding.line4StartTv.setTextColor(gray)
@@ -372,7 +371,7 @@ class OrderDetailV2Fragment : BaseBackFragment() {
 
       val couponMoney = orderDetail.couponPrice
       // In the deposit layout the coupon sits on row 5, since row 4 holds the tail subtotal.
-      viewBinding.line5.showHide(couponMoney != null && couponMoney != BigDecimal.ZERO)
+      viewBinding.line5.showHide(couponMoney != null && couponMoney.compareTo(BigDecimal.ZERO) != 0)
       couponMoney?.let {
         viewBinding.line5StartTv.text = "使用优惠"
         viewBinding.line5StartTv.setTextColor(gray)
@@ -409,7 +408,7 @@ class OrderDetailV2Fragment : BaseBackFragment() {
       viewBinding.line3.showHide(false)
 
       val couponMoney = orderDetail.couponPrice
-      viewBinding.line4.showHide(couponMoney != null && couponMoney != BigDecimal.ZERO)
+      viewBinding.line4.showHide(couponMoney != null && couponMoney.compareTo(BigDecimal.ZERO) != 0)
       couponMoney?.let {
         viewBinding.line4StartTv.text = "使用优惠:"
         viewBinding.line4StartTv.setTextColor(gray)
@@ -446,7 +445,7 @@ class OrderDetailV2Fragment : BaseBackFragment() {
       viewBinding.line4EndTv.setTextColor(gray)
 
       val couponMoney = orderDetail.couponPrice
-      viewBinding.line5.showHide(couponMoney != null && couponMoney != BigDecimal.ZERO)
+      viewBinding.line5.showHide(couponMoney != null && couponMoney.compareTo(BigDecimal.ZERO) != 0)
       couponMoney?.let {
         viewBinding.line5StartTv.text = "使用优惠"
         viewBinding.line5StartTv.setTextColor(gray)
@@ -494,7 +493,7 @@ class OrderDetailV2Fragment : BaseBackFragment() {
     viewBinding.line4EndTv.setTextColor(gray)
 
     val couponMoney = orderDetail.couponPrice
-    viewBinding.line5.showHide(couponMoney != null && couponMoney != BigDecimal.ZERO)
+    viewBinding.line5.showHide(couponMoney != null && couponMoney.compareTo(BigDecimal.ZERO) != 0)
     couponMoney?.let {
       viewBinding.line5StartTv.text = "使用优惠"
       viewBinding.line5StartTv.setTextColor(gray)
@@ -529,7 +528,7 @@ class OrderDetailV2Fragment : BaseBackFragment() {
       viewBinding.line3.showHide(false)
 
       val couponMoney = orderDetail.couponPrice
-      viewBinding.line4.showHide(couponMoney != null && couponMoney != BigDecimal.ZERO)
+      viewBinding.line4.showHide(couponMoney != null && couponMoney.compareTo(BigDecimal.ZERO) != 0)
       couponMoney?.let {
         viewBinding.line4StartTv.text = "使用优惠:"
         viewBinding.line4StartTv.setTextColor(gray)
@@ -566,7 +565,7 @@ class OrderDetailV2Fragment : BaseBackFragment() {
       viewBinding.line4EndTv.setTextColor(gray)
 
       val couponMoney = orderDetail.couponPrice
-      viewBinding.line5.showHide(couponMoney != null && couponMoney != BigDecimal.ZERO)
+      viewBinding.line5.showHide(couponMoney != null && couponMoney.compareTo(BigDecimal.ZERO) != 0)
       couponMoney?.let {
         viewBinding.line5StartTv.text = "使用优惠"
         viewBinding.line5StartTv.setTextColor(gray)
@@ -606,7 +605,7 @@ class OrderDetailV2Fragment : BaseBackFragment() {
       viewBinding.line3.showHide(false)
 
       val couponMoney = orderDetail.couponPrice
-      viewBinding.line4.showHide(couponMoney != null && couponMoney != BigDecimal.ZERO)
+      viewBinding.line4.showHide(couponMoney != null && couponMoney.compareTo(BigDecimal.ZERO) != 0)
       couponMoney?.let {
         viewBinding.line4StartTv.text = "使用优惠:"
         viewBinding.line4StartTv.setTextColor(gray)
@@ -643,7 +642,7 @@ class OrderDetailV2Fragment : BaseBackFragment() {
       viewBinding.line4EndTv.setTextColor(gray)
 
       val couponMoney = orderDetail.couponPrice
-      viewBinding.line5.showHide(couponMoney != null && couponMoney != BigDecimal.ZERO)
+      viewBinding.line5.showHide(couponMoney != null && couponMoney.compareTo(BigDecimal.ZERO) != 0)
       couponMoney?.let {
         viewBinding.line5StartTv.text = "使用优惠"
         viewBinding.line5StartTv.setTextColor(gray)
@@ -682,7 +681,7 @@ class OrderDetailV2Fragment : BaseBackFragment() {
       viewBinding.line3.showHide(false)
 
       val couponMoney = orderDetail.couponPrice
-      viewBinding.line4.showHide(couponMoney != null && couponMoney != BigDecimal.ZERO)
+      viewBinding.line4.showHide(couponMoney != null && couponMoney.compareTo(BigDecimal.ZERO) != 0)
       couponMoney?.let {
         viewBinding.line4StartTv.text = "使用优惠:"
         viewBinding.line4StartTv.setTextColor(gray)
@@ -719,7 +718,7 @@ class OrderDetailV2Fragment : BaseBackFragment() {
       viewBinding.line4EndTv.setTextColor(gray)
 
       val couponMoney = orderDetail.couponPrice
-      viewBinding.line5.showHide(couponMoney != null && couponMoney != BigDecimal.ZERO)
+      viewBinding.line5.showHide(couponMoney != null && couponMoney.compareTo(BigDecimal.ZERO) != 0)
       couponMoney?.let {
         viewBinding.line5StartTv.text = "使用优惠"
         viewBinding.line5StartTv.setTextColor(gray)
@@ -764,7 +763,7 @@ class OrderDetailV2Fragment : BaseBackFragment() {
     viewBinding.line4EndTv.setTextColor(gray)
 
     val couponMoney = orderDetail.couponPrice
-    viewBinding.line5.showHide(couponMoney != null && couponMoney != BigDecimal.ZERO)
+    viewBinding.line5.showHide(couponMoney != null && couponMoney.compareTo(BigDecimal.ZERO) != 0)
     couponMoney?.let {
       viewBinding.line5StartTv.text = "使用优惠"
       viewBinding.line5StartTv.setTextColor(gray)
@@ -840,7 +839,7 @@ class OrderDetailV2Fragment : BaseBackFragment() {
       viewBinding.line3.showHide(false)
 
       val couponMoney = orderDetail.couponPrice
-      viewBinding.line4.showHide(couponMoney != null && couponMoney != BigDecimal.ZERO)
+      viewBinding.line4.showHide(couponMoney != null && couponMoney.compareTo(BigDecimal.ZERO) != 0)
       couponMoney?.let {
         viewBinding.line4StartTv.text = "使用优惠:"
         viewBinding.line4StartTv.setTextColor(gray)
@@ -877,7 +876,7 @@ class OrderDetailV2Fragment : BaseBackFragment() {
       viewBinding.line4EndTv.setTextColor(gray)
 
       val couponMoney = orderDetail.couponPrice
-      viewBinding.line5.showHide(couponMoney != null && couponMoney != BigDecimal.ZERO)
+      viewBinding.line5.showHide(couponMoney != null && couponMoney.compareTo(BigDecimal.ZERO) != 0)
       couponMoney?.let {
         viewBinding.line5StartTv.text = "使用优惠"
         viewBinding.line5StartTv.setTextColor(gray)

@@ -116,15 +116,14 @@ class MineFragment : BaseSupUmengAFragment() {
         val dialog = OptionDialog.Builder(context ?: _mActivity).apply {
             setOp1Text("分享给好友")
             setOp2Text("分享到朋友圈")
-            // Op1 is labelled as sharing to a friend but passes WXSceneTimeline, and op2 passes
-            // WXSceneSession. The comment below says the same as the code.
+            // Op1 shares to a friend (WXSceneSession), op2 to Moments (WXSceneTimeline), as labelled.
             setOp1Listener(DialogInterface.OnClickListener { dialog, which ->
-                // 点击分享到朋友圈
-                comressThumbBmpAndShare(SendMessageToWX.Req.WXSceneTimeline)
+                // 点击分享给好友
+                comressThumbBmpAndShare(SendMessageToWX.Req.WXSceneSession)
                 dialog?.dismiss()
             })
             setOp2Listener(DialogInterface.OnClickListener { dialog, which ->
-                comressThumbBmpAndShare(SendMessageToWX.Req.WXSceneSession)
+                comressThumbBmpAndShare(SendMessageToWX.Req.WXSceneTimeline)
                 dialog?.dismiss()
             })
             // Op3 only closes the dialog without sharing.
@@ -302,7 +301,7 @@ class MineFragment : BaseSupUmengAFragment() {
             )
         )
         // init OrderCount
-        vm.orderNumResult.observe(this, Observer {
+        vm.orderNumResult.observe(viewLifecycleOwner, Observer {
             Logger2.log("订单数量 -> $it")
             if (it == null) return@Observer
             // num and appoint are booleans from MyOrderVM, and each one switches the icon to its
@@ -311,14 +310,14 @@ class MineFragment : BaseSupUmengAFragment() {
             viewBinding.reservationIv.setImageResource(if (it.appoint) R.drawable.ic_res_warning else R.drawable.ic_res)
         })
         // init CouponCount
-        vm.couponNumResult.observe(this, Observer {
+        vm.couponNumResult.observe(viewLifecycleOwner, Observer {
             if (it == null) return@Observer
             viewBinding.couponStatusTv.text = "${it}张待使用"
             // Any count above zero shows the warning icon. Zero shows the plain one.
             viewBinding.couponIv.setImageResource(if (it > 0) R.drawable.ic_coupon_warning else R.drawable.ic_coupon)
         })
         // init reservation status
-        appointVM.reservationResult.observe(this, Observer { f ->
+        appointVM.reservationResult.observe(viewLifecycleOwner, Observer { f ->
             val status = f.status
             Logger2.log("mine reservation status -> $status")
             viewBinding.reservationLine.setOnClickListener(object :
@@ -370,7 +369,7 @@ class MineFragment : BaseSupUmengAFragment() {
         )
 
         // init archive status
-        archiveVM.archiveResult.observe(this, Observer { b ->
+        archiveVM.archiveResult.observe(viewLifecycleOwner, Observer { b ->
             val status = b.status
             // Status values other than 1, 2 or 3 leave the text unchanged, but the click listener
             // is still set.
@@ -391,7 +390,7 @@ class MineFragment : BaseSupUmengAFragment() {
         })
 
         // init UserInfo: loaded now and after each login, pushed in through notifyUserInfo
-        userInfoVM.getUserInfoResult().observe(this, Observer { notifyUserInfo(it) })
+        userInfoVM.getUserInfoResult().observe(viewLifecycleOwner, Observer { notifyUserInfo(it) })
         userInfoVM.refreshUserInfoV2()
         EventBusActivityScope.getDefault(_mActivity).register(this)
     }

@@ -50,8 +50,8 @@ class WalletTest {
 
     private fun top() = SupportHelper.getTopFragment(main.supportFragmentManager)
 
-    /** The records shown on the wallet's page of [type] (1 income, 2 expense), once it has loaded. */
-    private fun records(type: Int): () -> List<ExchangeItem> {
+    /** The wallet's page of [type] (1 income, 2 expense), once it has loaded. */
+    private fun recordsPage(type: Int): TradeRecordFragment {
         wallet().viewBinding.viewPager.setCurrentItem(type - 1, false)
         var page: TradeRecordFragment? = null
         waitUntil {
@@ -59,7 +59,13 @@ class WalletTest {
                 .firstOrNull { it.requireArguments().getInt(Constants.EXCHANGE_TYPE) == type && it.vm.loading.value == false }
             page != null
         }
-        return { (page!!.viewBinding.recyclerList.recyclerView.adapter as TradeRecordFragment.TradeRecordAapter).data }
+        return page!!
+    }
+
+    /** The records shown on the wallet's page of [type], once it has loaded. */
+    private fun records(type: Int): () -> List<ExchangeItem> {
+        val page = recordsPage(type)
+        return { (page.viewBinding.recyclerList.recyclerView.adapter as TradeRecordFragment.TradeRecordAapter).data }
     }
 
     private fun openTransfer(): TransferFragment {
@@ -133,12 +139,7 @@ class WalletTest {
 
     @Test
     fun aRecordsCallThatFailsEndsItsProgressAndTheNextLoadMoreAsksForTheSamePage() {
-        var pages = listOf<TradeRecordFragment>()
-        waitUntil {
-            pages = wallet().childFragmentManager.fragments.filterIsInstance<TradeRecordFragment>()
-            pages.isNotEmpty() && pages.all { it.vm.loading.value == false }
-        }
-        val page = pages.first()
+        val page = recordsPage(1)
         server.failNextCall("account/exchange") // the server out of reach for one call
         page.viewBinding.refreshLayout.autoRefresh()
         waitUntil { page.vm.refreshing.value == false }
@@ -179,10 +180,8 @@ class WalletTest {
 
     @Test
     fun aRecordsPageWhoseViewIsDestroyedKeepsNoObserverOfIt() {
-        records(1)
-        val pages = wallet().childFragmentManager
-        val page = pages.fragments.filterIsInstance<TradeRecordFragment>().first()
-        pages.beginTransaction().detach(page).commitNow() // the view goes, the fragment stays
+        val page = recordsPage(1)
+        wallet().childFragmentManager.beginTransaction().detach(page).commitNow() // the view goes, the fragment stays
         assertFalse(page.vm.exchangeListResult.hasObservers())
     }
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Consumer;
 
 /**
- * Adapts a Kotlin Function1 to the e9.a callback; invoke's result must not be null.
+ * Adapts a Kotlin Function1 to RxJava's Consumer; invoke's result must not be null.
  */
 public final class ActionConsumer implements Consumer {
     public final Function1 function;
@@ -17,7 +17,7 @@ public final class ActionConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
-        Intrinsics.checkExpressionValueIsNotNull(this.function.invoke(obj), "invoke(...)");
+    public final void accept(Object value) {
+        Intrinsics.checkExpressionValueIsNotNull(this.function.invoke(value), "invoke(...)");
     }
 }

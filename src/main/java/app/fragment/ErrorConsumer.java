@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Consumer;
 
 /**
- * Same adapter for error callbacks; invoke's result is null-checked by Intrinsics.a.
+ * Same adapter for error callbacks; invoke's result is null-checked by Intrinsics.checkExpressionValueIsNotNull.
  */
 public final class ErrorConsumer implements Consumer {
     public final Function1 function;
@@ -17,7 +17,7 @@ public final class ErrorConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
-        Intrinsics.checkExpressionValueIsNotNull(this.function.invoke(obj), "invoke(...)");
+    public final void accept(Object error) {
+        Intrinsics.checkExpressionValueIsNotNull(this.function.invoke(error), "invoke(...)");
     }
 }

@@ -17,27 +17,27 @@ import util.Logger2;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseBackFragment extends BaseSupUmengAFragment {
-    public HashMap _$_findViewCache3;
+    public HashMap _$_findViewCache;
     public int backImageDrawableResource = R.drawable.ic_arrow_left;
 
     public void _$_clearFindViewByIdCache() {
-        if (this._$_findViewCache3 != null) {
-            this._$_findViewCache3.clear();
+        if (this._$_findViewCache != null) {
+            this._$_findViewCache.clear();
         }
     }
 
-    public View _$_findCachedViewById(int i) {
-        if (this._$_findViewCache3 == null) {
-            this._$_findViewCache3 = new HashMap();
+    public View _$_findCachedViewById(int viewId) {
+        if (this._$_findViewCache == null) {
+            this._$_findViewCache = new HashMap();
         }
-        View view = (View) this._$_findViewCache3.get(Integer.valueOf(i));
+        View view = (View) this._$_findViewCache.get(Integer.valueOf(viewId));
         if (view == null) {
-            View view2 = getView();
-            if (view2 == null) {
+            View root = getView();
+            if (root == null) {
                 return null;
             }
-            view = view2.findViewById(i);
-            this._$_findViewCache3.put(Integer.valueOf(i), view);
+            view = root.findViewById(viewId);
+            this._$_findViewCache.put(Integer.valueOf(viewId), view);
         }
         return view;
     }
@@ -52,8 +52,8 @@ public abstract class BaseBackFragment extends BaseSupUmengAFragment {
         return this.backImageDrawableResource;
     }
 
-    public void setBackImageDrawableResource(int i) {
-        this.backImageDrawableResource = i;
+    public void setBackImageDrawableResource(int resId) {
+        this.backImageDrawableResource = resId;
     }
 
     @Override

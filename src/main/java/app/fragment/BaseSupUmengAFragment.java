@@ -14,26 +14,26 @@ import util.Logger2;
  * getViewName().
  */
 public abstract class BaseSupUmengAFragment extends BaseSupportFragment {
-    public HashMap _$_findViewCache2;
+    public HashMap _$_findViewCache;
 
     public void _$_clearFindViewByIdCache() {
-        if (this._$_findViewCache2 != null) {
-            this._$_findViewCache2.clear();
+        if (this._$_findViewCache != null) {
+            this._$_findViewCache.clear();
         }
     }
 
-    public View _$_findCachedViewById(int i) {
-        if (this._$_findViewCache2 == null) {
-            this._$_findViewCache2 = new HashMap();
+    public View _$_findCachedViewById(int viewId) {
+        if (this._$_findViewCache == null) {
+            this._$_findViewCache = new HashMap();
         }
-        View view = (View) this._$_findViewCache2.get(Integer.valueOf(i));
+        View view = (View) this._$_findViewCache.get(Integer.valueOf(viewId));
         if (view == null) {
-            View view2 = getView();
-            if (view2 == null) {
+            View root = getView();
+            if (root == null) {
                 return null;
             }
-            view = view2.findViewById(i);
-            this._$_findViewCache2.put(Integer.valueOf(i), view);
+            view = root.findViewById(viewId);
+            this._$_findViewCache.put(Integer.valueOf(viewId), view);
         }
         return view;
     }

@@ -23,12 +23,9 @@ public final class ConfirmClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        DialogInterface.OnClickListener onClickListener = this.listener;
-        ConfirmDialog owner = this.dialog;
-        TextView confirmBtn = this.button;
-        Intrinsics.checkExpressionValueIsNotNull(confirmBtn, "confirmBtn");
+        Intrinsics.checkExpressionValueIsNotNull(this.button, "confirmBtn");
         // The which argument is the confirm button's view id, not a BUTTON_ constant. Dismissing
         // is left to the listener.
-        onClickListener.onClick(owner, confirmBtn.getId());
+        this.listener.onClick(this.dialog, this.button.getId());
     }
 }

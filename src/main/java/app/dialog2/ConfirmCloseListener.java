@@ -23,12 +23,9 @@ public final class ConfirmCloseListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        DialogInterface.OnClickListener onClickListener = this.listener;
-        ConfirmDialog owner = this.dialog;
-        ImageView cancelBtn = this.button;
-        Intrinsics.checkExpressionValueIsNotNull(cancelBtn, "cancelBtn");
+        Intrinsics.checkExpressionValueIsNotNull(this.button, "cancelBtn");
         // The which argument is the close button's view id, not a BUTTON_ constant. Dismissing is
         // left to the listener.
-        onClickListener.onClick(owner, cancelBtn.getId());
+        this.listener.onClick(this.dialog, this.button.getId());
     }
 }

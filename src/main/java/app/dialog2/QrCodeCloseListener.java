@@ -23,12 +23,9 @@ public final class QrCodeCloseListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        DialogInterface.OnClickListener onClickListener = this.listener;
-        QrCodeDialog2 owner = this.dialog;
-        ImageView cancelBtn = this.button;
-        Intrinsics.checkExpressionValueIsNotNull(cancelBtn, "cancelBtn");
+        Intrinsics.checkExpressionValueIsNotNull(this.button, "cancelBtn");
         // The which argument is the close button's view id, not a BUTTON_ constant. The dialog is
         // not dismissed here.
-        onClickListener.onClick(owner, cancelBtn.getId());
+        this.listener.onClick(this.dialog, this.button.getId());
     }
 }

@@ -36,8 +36,8 @@ public final class PicDialog extends Dialog {
             Intrinsics.throwNpe();
         }
         WindowManager.LayoutParams attributes = window.getAttributes();
-        attributes.height = -1;
-        attributes.width = -1;
+        attributes.height = WindowManager.LayoutParams.MATCH_PARENT;
+        attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
         attributes.dimAmount = 1.0f;
         window.setAttributes(attributes);
     }
@@ -62,7 +62,7 @@ public final class PicDialog extends Dialog {
         super(context, R.style.InfoDialogTheme);
         Intrinsics.checkParameterIsNotNull(context, "context");
         Intrinsics.checkParameterIsNotNull(str, "imgUrl");
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(LayoutInflater.from(getContext()).inflate(R.layout.dialog_picture, null, false));
         setCanceledOnTouchOutside(true);
         this.imgUrl = str;

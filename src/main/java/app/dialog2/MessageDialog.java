@@ -225,7 +225,7 @@ public final class MessageDialog extends Dialog {
 
     public final void initView() {
         // hide the title bar
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         LayoutInflater inflater = LayoutInflater.from(getContext());
         Integer resId = this.layoutResId;
         // A null layoutResId falls back to the default layout. The Builder always supplies an int,

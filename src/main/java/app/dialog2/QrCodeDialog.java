@@ -60,7 +60,7 @@ public final class QrCodeDialog extends Dialog {
 
     public final void initView() {
         // hide the title bar
-        this.requestWindowFeature(1);
+        this.requestWindowFeature(Window.FEATURE_NO_TITLE);
         LayoutInflater inflater = LayoutInflater.from(this.getContext());
         Integer resId = this.layotuResId;
         // A null id falls back to the default layout. From the Builder the id is always non-null.
@@ -113,9 +113,9 @@ public final class QrCodeDialog extends Dialog {
 
         Window window = currentWindow;
         WindowManager.LayoutParams lp = window.getAttributes();
-        // -2 is WRAP_CONTENT, so the window takes the size of the layout and the bitmap.
-        lp.width = -2;
-        lp.height = -2;
+        // WRAP_CONTENT: the window takes the size of the layout and the bitmap.
+        lp.width = WindowManager.LayoutParams.WRAP_CONTENT;
+        lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         lp.dimAmount = 0.3F;
         window.setAttributes(lp);
     }

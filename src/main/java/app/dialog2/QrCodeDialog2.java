@@ -83,7 +83,7 @@ public final class QrCodeDialog2 extends Dialog {
     }
 
     public final void init() {
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         View contentView = LayoutInflater.from(getContext()).inflate(this.layoutResId != null ? this.layoutResId.intValue() : defaultLayoutId, null, false);
         Integer num = this.layoutResId;
         // A custom layout is filled in by the content action
@@ -121,8 +121,8 @@ public final class QrCodeDialog2 extends Dialog {
             Intrinsics.throwNpe();
         }
         WindowManager.LayoutParams lp = window.getAttributes();
-        lp.width = -2;
-        lp.height = -2;
+        lp.width = WindowManager.LayoutParams.WRAP_CONTENT;
+        lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         lp.dimAmount = 0.3f;
         window.setAttributes(lp);
     }

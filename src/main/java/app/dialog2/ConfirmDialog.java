@@ -82,9 +82,8 @@ public final class ConfirmDialog extends Dialog {
     public final void init() {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         View contentView = LayoutInflater.from(getContext()).inflate(this.layoutResId != null ? this.layoutResId.intValue() : defaultLayoutId, null, false);
-        Integer num = this.layoutResId;
         // A custom layout is filled in by the content action
-        if (num == null || num.intValue() != defaultLayoutId) {
+        if (this.layoutResId == null || this.layoutResId.intValue() != defaultLayoutId) {
             ConfirmContentAction confirmContentAction = this.contentAction;
             if (confirmContentAction != null) {
                 Intrinsics.checkExpressionValueIsNotNull(contentView, "contentView");
@@ -95,13 +94,13 @@ public final class ConfirmDialog extends Dialog {
         setCancelable(false);
         ImageView cancelBtn = (ImageView) contentView.findViewById(R.id.close_iv);
         TextView confirmBtn = (TextView) contentView.findViewById(R.id.confirm_tv);
-        DialogInterface.OnClickListener onClickListener = this.negativeListener;
-        if (onClickListener != null) {
-            cancelBtn.setOnClickListener(new ConfirmCloseListener(onClickListener, this, cancelBtn));
+        DialogInterface.OnClickListener negative = this.negativeListener;
+        if (negative != null) {
+            cancelBtn.setOnClickListener(new ConfirmCloseListener(negative, this, cancelBtn));
         }
-        DialogInterface.OnClickListener onClickListener2 = this.positiveListener;
-        if (onClickListener2 != null) {
-            confirmBtn.setOnClickListener(new ConfirmClickListener(onClickListener2, this, confirmBtn));
+        DialogInterface.OnClickListener positive = this.positiveListener;
+        if (positive != null) {
+            confirmBtn.setOnClickListener(new ConfirmClickListener(positive, this, confirmBtn));
         }
     }
 

@@ -85,9 +85,8 @@ public final class QrCodeDialog2 extends Dialog {
     public final void init() {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         View contentView = LayoutInflater.from(getContext()).inflate(this.layoutResId != null ? this.layoutResId.intValue() : defaultLayoutId, null, false);
-        Integer num = this.layoutResId;
         // A custom layout is filled in by the content action
-        if (num == null || num.intValue() != defaultLayoutId) {
+        if (this.layoutResId == null || this.layoutResId.intValue() != defaultLayoutId) {
             QrCodeContentAction qrCodeContentAction = this.contentAction;
             if (qrCodeContentAction != null) {
                 Intrinsics.checkExpressionValueIsNotNull(contentView, "contentView");
@@ -97,9 +96,9 @@ public final class QrCodeDialog2 extends Dialog {
         setContentView(contentView);
         setCancelable(false);
         ImageView cancelBtn = (ImageView) contentView.findViewById(R.id.close_iv);
-        DialogInterface.OnClickListener onClickListener = this.negativeListener;
-        if (onClickListener != null) {
-            cancelBtn.setOnClickListener(new QrCodeCloseListener(onClickListener, this, cancelBtn));
+        DialogInterface.OnClickListener negative = this.negativeListener;
+        if (negative != null) {
+            cancelBtn.setOnClickListener(new QrCodeCloseListener(negative, this, cancelBtn));
         }
         ImageView qrIv = (ImageView) contentView.findViewById(R.id.qr_iv);
         TextView codeTv = (TextView) contentView.findViewById(R.id.code_tv);

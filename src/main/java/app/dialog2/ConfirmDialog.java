@@ -41,7 +41,7 @@ public final class ConfirmDialog extends Dialog {
 
     public ConfirmDialog(@NotNull ConfirmBuilder builder) {
         super(builder.getContext(), R.style.InfoDialogTheme);
-        this.layoutResId = builder.getLayotuResId();
+        this.layoutResId = builder.getLayoutResId();
         this.contentAction = builder.getContentAction();
         this.negativeListener = builder.getNegativeListener();
         this.positiveListener = builder.getPositiveListener();
@@ -130,7 +130,7 @@ public final class ConfirmDialog extends Dialog {
         @Nullable
         public DialogInterface.OnClickListener positiveListener;
         @LayoutRes
-        public int layotuResId = ConfirmDialog.companion.getDefaultLayoutId();
+        public int layoutResId = ConfirmDialog.companion.getDefaultLayoutId();
         @NotNull
         public Context context;
 
@@ -143,12 +143,12 @@ public final class ConfirmDialog extends Dialog {
             return new ConfirmDialog(this);
         }
 
-        public final int getLayotuResId() {
-            return this.layotuResId;
+        public final int getLayoutResId() {
+            return this.layoutResId;
         }
 
-        public final void setLayotuResId(int layotuResId) {
-            this.layotuResId = layotuResId;
+        public final void setLayoutResId(int layoutResId) {
+            this.layoutResId = layoutResId;
         }
 
         @NotNull

@@ -34,7 +34,7 @@ public final class QrCodeDialog extends Dialog {
     public DialogInterface.OnClickListener negativeListener;
 
     @LayoutRes
-    public Integer layotuResId;
+    public Integer layoutResId;
 
     @Nullable
     public ContentAction contentAction;
@@ -62,10 +62,10 @@ public final class QrCodeDialog extends Dialog {
         // hide the title bar
         this.requestWindowFeature(Window.FEATURE_NO_TITLE);
         LayoutInflater inflater = LayoutInflater.from(this.getContext());
-        Integer resId = this.layotuResId;
+        Integer resId = this.layoutResId;
         // A null id falls back to the default layout. From the Builder the id is always non-null.
         View contentView = inflater.inflate(resId != null ? (int) resId : defaultLayoutResId, (ViewGroup) null, false);
-        resId = this.layotuResId;
+        resId = this.layoutResId;
         int defaultResId = defaultLayoutResId;
         // only a custom layout gets a chance to bind its own views
         if (resId == null || resId != defaultResId) {
@@ -136,7 +136,7 @@ public final class QrCodeDialog extends Dialog {
     public QrCodeDialog(@NotNull Builder builder) {
         super(builder.getContext(), R.style.InfoDialogTheme);
         this.qrCode = builder.getQrCode();
-        this.layotuResId = builder.getLayoutResId();
+        this.layoutResId = builder.getLayoutResId();
         this.contentAction = builder.getContentAction();
         this.negativeListener = builder.getNegativeListener();
         // initView runs here, so qrCode must be set on the Builder before build(). Calling

@@ -45,7 +45,7 @@ public final class QrCodeDialog2 extends Dialog {
     public QrCodeDialog2(@NotNull QrCodeBuilder builder) {
         super(builder.getContext(), R.style.InfoDialogTheme);
         this.qrCode = builder.getQrCode();
-        this.layoutResId = builder.getLayotuResId();
+        this.layoutResId = builder.getLayoutResId();
         this.contentAction = builder.getContentAction();
         this.negativeListener = builder.getNegativeListener();
         init();
@@ -138,7 +138,7 @@ public final class QrCodeDialog2 extends Dialog {
         @Nullable
         public DialogInterface.OnClickListener negativeListener;
         @LayoutRes
-        public int layotuResId = QrCodeDialog2.companion.getDefaultLayoutId();
+        public int layoutResId = QrCodeDialog2.companion.getDefaultLayoutId();
         @NotNull
         public Context context;
 
@@ -160,12 +160,12 @@ public final class QrCodeDialog2 extends Dialog {
             this.qrCode = pair;
         }
 
-        public final int getLayotuResId() {
-            return this.layotuResId;
+        public final int getLayoutResId() {
+            return this.layoutResId;
         }
 
-        public final void setLayotuResId(int layotuResId) {
-            this.layotuResId = layotuResId;
+        public final void setLayoutResId(int layoutResId) {
+            this.layoutResId = layoutResId;
         }
 
         @NotNull

@@ -199,25 +199,20 @@ public final class MessageDialog extends Dialog {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Window currentWindow = this.getWindow();
+        Window window = this.getWindow();
         // getWindow can be null once the dialog is detached; here that ends in a thrown NPE rather
         // than a silent skip.
-        if (currentWindow == null) {
+        if (window == null) {
             Intrinsics.throwNpe();
         }
-
-        Window window = currentWindow;
         WindowManager.LayoutParams lp = window.getAttributes();
         ScreenUtil screenUtil = ScreenUtil.INSTANCE;
         Context context = this.getContext();
         Intrinsics.checkExpressionValueIsNotNull(context, "context");
         // Width and height both scale from screen width, giving a fixed aspect. With a 1080 px
         // wide screen the window is 777 x 367 px.
-        lp.width = (int) ((float) screenUtil.getScreenWidth(context) * 0.72F);
-        screenUtil = ScreenUtil.INSTANCE;
-        context = this.getContext();
-        Intrinsics.checkExpressionValueIsNotNull(context, "context");
-        lp.height = (int) ((float) screenUtil.getScreenWidth(context) * 0.34F);
+        lp.width = (int) (screenUtil.getScreenWidth(context) * 0.72F);
+        lp.height = (int) (screenUtil.getScreenWidth(context) * 0.34F);
         // Dims the activity behind to 30% black.
         lp.dimAmount = 0.3F;
         window.setAttributes(lp);
@@ -231,10 +226,8 @@ public final class MessageDialog extends Dialog {
         // A null layoutResId falls back to the default layout. The Builder always supplies an int,
         // so from the Builder it is never null.
         View contentView = inflater.inflate(resId != null ? resId.intValue() : defaultLayoutResId, null, false);
-        Integer customResId = this.layoutResId;
-        int defaultResId = defaultLayoutResId;
         // only a custom layout gets a chance to bind its own views
-        if (customResId == null || customResId.intValue() != defaultResId) {
+        if (resId == null || resId.intValue() != defaultLayoutResId) {
             ContentAction action = this.contentAction;
             if (action != null) {
                 Intrinsics.checkExpressionValueIsNotNull(contentView, "contentView");
@@ -347,7 +340,6 @@ public final class MessageDialog extends Dialog {
 
     static {
         defaultLayoutResId = R.layout.dialog_normal;
-        Companion = new MessageDialog.Companion((DefaultConstructorMarker) null);
-        defaultLayoutResId = R.layout.dialog_normal;
+        Companion = new MessageDialog.Companion(null);
     }
 }

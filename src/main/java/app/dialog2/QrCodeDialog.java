@@ -7,7 +7,6 @@ import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
@@ -64,11 +63,9 @@ public final class QrCodeDialog extends Dialog {
         LayoutInflater inflater = LayoutInflater.from(this.getContext());
         Integer resId = this.layoutResId;
         // A null id falls back to the default layout. From the Builder the id is always non-null.
-        View contentView = inflater.inflate(resId != null ? (int) resId : defaultLayoutResId, (ViewGroup) null, false);
-        resId = this.layoutResId;
-        int defaultResId = defaultLayoutResId;
+        View contentView = inflater.inflate(resId != null ? resId : defaultLayoutResId, null, false);
         // only a custom layout gets a chance to bind its own views
-        if (resId == null || resId != defaultResId) {
+        if (resId == null || resId != defaultLayoutResId) {
             ContentAction action = this.contentAction;
             if (action != null) {
                 Intrinsics.checkExpressionValueIsNotNull(contentView, "contentView");
@@ -106,12 +103,10 @@ public final class QrCodeDialog extends Dialog {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Window currentWindow = this.getWindow();
-        if (currentWindow == null) {
+        Window window = this.getWindow();
+        if (window == null) {
             Intrinsics.throwNpe();
         }
-
-        Window window = currentWindow;
         WindowManager.LayoutParams lp = window.getAttributes();
         // WRAP_CONTENT: the window takes the size of the layout and the bitmap.
         lp.width = WindowManager.LayoutParams.WRAP_CONTENT;
@@ -146,8 +141,7 @@ public final class QrCodeDialog extends Dialog {
 
     static {
         defaultLayoutResId = R.layout.dialog_qrcode;
-        Companion = new QrCodeDialog.Companion((DefaultConstructorMarker) null);
-        defaultLayoutResId = R.layout.dialog_qrcode;
+        Companion = new QrCodeDialog.Companion(null);
     }
 
     public static final class Builder {

@@ -58,13 +58,13 @@ public final class PicDialog extends Dialog {
         });
     }
 
-    public PicDialog(@NotNull Context context, @NotNull String str) {
+    public PicDialog(@NotNull Context context, @NotNull String imgUrl) {
         super(context, R.style.InfoDialogTheme);
         Intrinsics.checkParameterIsNotNull(context, "context");
-        Intrinsics.checkParameterIsNotNull(str, "imgUrl");
+        Intrinsics.checkParameterIsNotNull(imgUrl, "imgUrl");
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(LayoutInflater.from(getContext()).inflate(R.layout.dialog_picture, null, false));
         setCanceledOnTouchOutside(true);
-        this.imgUrl = str;
+        this.imgUrl = imgUrl;
     }
 }

@@ -296,10 +296,10 @@ public interface JrServer {
         public Response intercept(@NotNull Interceptor.Chain chain) throws IOException {
             Request request = chain.request();
             Request.Builder builder = request.newBuilder();
-            List<String> list = request.headers("token");
+            List<String> tokenHeaders = request.headers("token");
             builder.removeHeader("token");
-            if (!list.isEmpty()) {
-                TextUtils.equals((String) list.get(0), "no");
+            if (!tokenHeaders.isEmpty()) {
+                TextUtils.equals(tokenHeaders.get(0), "no");
             } else {
                 builder.header("token", LoginManager.INSTANCE.getToken());
             }
@@ -338,9 +338,8 @@ public interface JrServer {
         public final JrServer create() {
             OkHttpClient.Builder builder = new OkHttpClient.Builder().connectTimeout(20L, TimeUnit.SECONDS).readTimeout(20L, TimeUnit.SECONDS).writeTimeout(20L, TimeUnit.SECONDS)
                     .addInterceptor(new JrHeaderInterceptor());
-            Object service = new Retrofit.Builder().baseUrl(Constants.Companion.getBaseUrl()).client(builder.build())
+            return new Retrofit.Builder().baseUrl(Constants.Companion.getBaseUrl()).client(builder.build())
                     .addConverterFactory(GsonConverterFactory.create()).build().create(JrServer.class);
-            return (JrServer) service;
         }
     }
 }

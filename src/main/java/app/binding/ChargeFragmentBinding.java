@@ -317,8 +317,6 @@ public final class ChargeFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from another package's R class, not the app's. The layout must use that same
-      // id for the lookup to succeed.
       id = R.id.scrollView;
       missingId = "scrollView";
       ScrollView scrollView = rootView.findViewById(id);

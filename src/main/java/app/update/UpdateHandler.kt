@@ -10,14 +10,14 @@ class UpdateHandler(updateDialog: UpdateDialog) : Handler() {
 
     override fun handleMessage(msg: Message) {
         super.handleMessage(msg)
-        val what = msg?.what
+        val what = msg.what
         when {
             what == UpdateDialog.getDownloadingCode() -> {
                 dialogRef.get()?.showDownloading()
             }
             what == UpdateDialog.getErrorCode() -> dialogRef.get()?.showDownloadError()
             what == UpdateDialog.getCompleteCode() -> {
-                (msg?.obj as File).let {
+                (msg.obj as File).let {
                     dialogRef.get()?.showDownloadComplete(it)
                 }
             }

@@ -7,9 +7,9 @@ import android.widget.LinearLayout
 import com.quadeto.msgvision.R
 import com.just.agentweb.IWebLayout
 
-class WebLayout(contxt: Context) : IWebLayout<WebView, LinearLayout> {
+class WebLayout(context: Context) : IWebLayout<WebView, LinearLayout> {
 
-    private val layout = LayoutInflater.from(contxt).inflate(
+    private val layout = LayoutInflater.from(context).inflate(
             R.layout.webview_layout_norefresh,
             null,
             false

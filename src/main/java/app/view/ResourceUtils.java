@@ -127,7 +127,7 @@ public class ResourceUtils {
     return new BitmapDrawable(null, rotated);
   }
 
-  public static boolean isNotEmpty(List object) {
-    return object != null && !object.isEmpty();
+  public static boolean isNotEmpty(List list) {
+    return list != null && !list.isEmpty();
   }
 }

@@ -9,9 +9,9 @@ import callback.Runner;
 public interface PayTask {
     void start();
 
-    PayTask setRunner(Runner<Void> r);
+    PayTask setRunner(Runner<Void> runner);
 
-    PayTask onSuccess(Consumer<Void> c);
+    PayTask onSuccess(Consumer<Void> consumer);
 
-    PayTask onFailure(Consumer<Void> c);
+    PayTask onFailure(Consumer<Void> consumer);
 }

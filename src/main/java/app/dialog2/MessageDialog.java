@@ -282,10 +282,7 @@ public final class MessageDialog extends Dialog {
         this.negativeListener = negativeListener;
     }
 
-    /**
-     * This sets positiveListener; it is the counterpart of setPositiveListener on the Builder.
-     */
-    public final void setPositionListener(@Nullable DialogInterface.OnClickListener positiveListener) {
+    public final void setPositiveListener(@Nullable DialogInterface.OnClickListener positiveListener) {
         this.positiveListener = positiveListener;
     }
 

@@ -45,7 +45,7 @@ public final class PicDialog extends Dialog {
     @Override
     public void onStart() {
         super.onStart();
-        ImageView imageView = (ImageView) findViewById(R.id.pic_iv);
+        ImageView imageView = findViewById(R.id.pic_iv);
         if (!TextUtils.isEmpty(this.imgUrl)) {
             Intrinsics.checkExpressionValueIsNotNull(imageView, "picIv");
             LazyKt.setImageUrl(imageView, this.imgUrl);

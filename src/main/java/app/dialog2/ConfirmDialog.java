@@ -92,8 +92,8 @@ public final class ConfirmDialog extends Dialog {
         }
         setContentView(contentView);
         setCancelable(false);
-        ImageView cancelBtn = (ImageView) contentView.findViewById(R.id.close_iv);
-        TextView confirmBtn = (TextView) contentView.findViewById(R.id.confirm_tv);
+        ImageView cancelBtn = contentView.findViewById(R.id.close_iv);
+        TextView confirmBtn = contentView.findViewById(R.id.confirm_tv);
         DialogInterface.OnClickListener negative = this.negativeListener;
         if (negative != null) {
             cancelBtn.setOnClickListener(new ConfirmCloseListener(negative, this, cancelBtn));

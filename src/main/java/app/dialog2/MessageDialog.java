@@ -240,9 +240,9 @@ public final class MessageDialog extends Dialog {
         setCancelable(false);
         // Any custom layout must still contain msg_tv, cancel_tv and confirm_tv. A missing id
         // gives null, and the checks below throw.
-        TextView msgTv = (TextView) contentView.findViewById(R.id.msg_tv);
-        final TextView cancelBtn = (TextView) contentView.findViewById(R.id.cancel_tv);
-        final TextView confirmBtn = (TextView) contentView.findViewById(R.id.confirm_tv);
+        TextView msgTv = contentView.findViewById(R.id.msg_tv);
+        final TextView cancelBtn = contentView.findViewById(R.id.cancel_tv);
+        final TextView confirmBtn = contentView.findViewById(R.id.confirm_tv);
         Intrinsics.checkExpressionValueIsNotNull(cancelBtn, "cancelBtn");
         String negativeMsg = this.negativeButtonMsg;
         // A null button text falls back to a built-in label. An empty string is kept as is.

@@ -78,7 +78,7 @@ public final class QrCodeDialog extends Dialog {
         this.setCancelable(false);
         // Every layout needs close_iv and qr_iv. A missing id leads to a NullPointerException
         // below.
-        final ImageView closeIv = (ImageView) contentView.findViewById(R.id.close_iv);
+        final ImageView closeIv = contentView.findViewById(R.id.close_iv);
         final DialogInterface.OnClickListener negativeClick = this.negativeListener;
         // Without a negative listener the close icon is inert and the dialog cannot be closed.
         if (negativeClick != null) {
@@ -90,7 +90,7 @@ public final class QrCodeDialog extends Dialog {
             }));
         }
 
-        ImageView qrIv = (ImageView) contentView.findViewById(R.id.qr_iv);
+        ImageView qrIv = contentView.findViewById(R.id.qr_iv);
         Bitmap bitmap = this.qrCode;
         // A missing bitmap fails build() with IllegalStateException, and no dialog is created.
         if (bitmap == null) {

@@ -95,13 +95,13 @@ public final class QrCodeDialog2 extends Dialog {
         }
         setContentView(contentView);
         setCancelable(false);
-        ImageView cancelBtn = (ImageView) contentView.findViewById(R.id.close_iv);
+        ImageView cancelBtn = contentView.findViewById(R.id.close_iv);
         DialogInterface.OnClickListener negative = this.negativeListener;
         if (negative != null) {
             cancelBtn.setOnClickListener(new QrCodeCloseListener(negative, this, cancelBtn));
         }
-        ImageView qrIv = (ImageView) contentView.findViewById(R.id.qr_iv);
-        TextView codeTv = (TextView) contentView.findViewById(R.id.code_tv);
+        ImageView qrIv = contentView.findViewById(R.id.qr_iv);
+        TextView codeTv = contentView.findViewById(R.id.code_tv);
         Pair<String, Bitmap> pair = this.qrCode;
         if (pair != null) {
             Intrinsics.checkExpressionValueIsNotNull(codeTv, "codeTv");

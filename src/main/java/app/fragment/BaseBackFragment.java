@@ -60,11 +60,11 @@ public abstract class BaseBackFragment extends BaseSupUmengAFragment {
     public void onViewCreated(@NotNull View view, @Nullable Bundle bundle) {
         Intrinsics.checkParameterIsNotNull(view, "view");
         super.onViewCreated(view, bundle);
-        ImageView imageView = (ImageView) view.findViewById(R.id.back_iv);
+        ImageView imageView = view.findViewById(R.id.back_iv);
         if (imageView != null) {
             imageView.setImageResource(getBackImageDrawableResource());
         }
-        FrameLayout frameLayout = (FrameLayout) view.findViewById(R.id.back);
+        FrameLayout frameLayout = view.findViewById(R.id.back);
         if (frameLayout != null) {
             frameLayout.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -41,7 +41,7 @@ public final class MapNavigator {
                 routeBuilder.append(addr);
                 routeBuilder.append("&mode=driving&src=yourCompanyName|yourAppName");
                 routeBuilder.append("#Intent;scheme=bdapp;package=com.baidu.BaiduMap;end");
-                context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(routeBuilder.toString())));
+                context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(routeBuilder.toString())));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -64,7 +64,7 @@ public final class MapNavigator {
                 routeBuilder.append(',');
                 routeBuilder.append(lng);
                 routeBuilder.append("&policy=0&referer=appName");
-                context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(routeBuilder.toString())));
+                context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(routeBuilder.toString())));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -103,7 +103,7 @@ public final class MapNavigator {
                 routeBuilder.append("&dname=");
                 routeBuilder.append(addr);
                 routeBuilder.append("&dev=0&t=0");
-                context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(routeBuilder.toString())));
+                context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(routeBuilder.toString())));
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -36,8 +36,8 @@ public final class PicDialog extends Dialog {
             Intrinsics.throwNpe();
         }
         WindowManager.LayoutParams attributes = window.getAttributes();
-        attributes.height = -1;
-        attributes.width = -1;
+        attributes.height = WindowManager.LayoutParams.MATCH_PARENT;
+        attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
         attributes.dimAmount = 1.0f;
         window.setAttributes(attributes);
     }
@@ -45,7 +45,7 @@ public final class PicDialog extends Dialog {
     @Override
     public void onStart() {
         super.onStart();
-        ImageView imageView = (ImageView) findViewById(R.id.pic_iv);
+        ImageView imageView = findViewById(R.id.pic_iv);
         if (!TextUtils.isEmpty(this.imgUrl)) {
             Intrinsics.checkExpressionValueIsNotNull(imageView, "picIv");
             LazyKt.setImageUrl(imageView, this.imgUrl);
@@ -58,13 +58,13 @@ public final class PicDialog extends Dialog {
         });
     }
 
-    public PicDialog(@NotNull Context context, @NotNull String str) {
+    public PicDialog(@NotNull Context context, @NotNull String imgUrl) {
         super(context, R.style.InfoDialogTheme);
         Intrinsics.checkParameterIsNotNull(context, "context");
-        Intrinsics.checkParameterIsNotNull(str, "imgUrl");
-        requestWindowFeature(1);
+        Intrinsics.checkParameterIsNotNull(imgUrl, "imgUrl");
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(LayoutInflater.from(getContext()).inflate(R.layout.dialog_picture, null, false));
         setCanceledOnTouchOutside(true);
-        this.imgUrl = str;
+        this.imgUrl = imgUrl;
     }
 }

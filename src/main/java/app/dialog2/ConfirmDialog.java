@@ -41,7 +41,7 @@ public final class ConfirmDialog extends Dialog {
 
     public ConfirmDialog(@NotNull ConfirmBuilder builder) {
         super(builder.getContext(), R.style.InfoDialogTheme);
-        this.layoutResId = builder.getLayotuResId();
+        this.layoutResId = builder.getLayoutResId();
         this.contentAction = builder.getContentAction();
         this.negativeListener = builder.getNegativeListener();
         this.positiveListener = builder.getPositiveListener();
@@ -80,11 +80,10 @@ public final class ConfirmDialog extends Dialog {
     }
 
     public final void init() {
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         View contentView = LayoutInflater.from(getContext()).inflate(this.layoutResId != null ? this.layoutResId.intValue() : defaultLayoutId, null, false);
-        Integer num = this.layoutResId;
         // A custom layout is filled in by the content action
-        if (num == null || num.intValue() != defaultLayoutId) {
+        if (this.layoutResId == null || this.layoutResId.intValue() != defaultLayoutId) {
             ConfirmContentAction confirmContentAction = this.contentAction;
             if (confirmContentAction != null) {
                 Intrinsics.checkExpressionValueIsNotNull(contentView, "contentView");
@@ -93,15 +92,15 @@ public final class ConfirmDialog extends Dialog {
         }
         setContentView(contentView);
         setCancelable(false);
-        ImageView cancelBtn = (ImageView) contentView.findViewById(R.id.close_iv);
-        TextView confirmBtn = (TextView) contentView.findViewById(R.id.confirm_tv);
-        DialogInterface.OnClickListener onClickListener = this.negativeListener;
-        if (onClickListener != null) {
-            cancelBtn.setOnClickListener(new ConfirmCloseListener(onClickListener, this, cancelBtn));
+        ImageView cancelBtn = contentView.findViewById(R.id.close_iv);
+        TextView confirmBtn = contentView.findViewById(R.id.confirm_tv);
+        DialogInterface.OnClickListener negative = this.negativeListener;
+        if (negative != null) {
+            cancelBtn.setOnClickListener(new ConfirmCloseListener(negative, this, cancelBtn));
         }
-        DialogInterface.OnClickListener onClickListener2 = this.positiveListener;
-        if (onClickListener2 != null) {
-            confirmBtn.setOnClickListener(new ConfirmClickListener(onClickListener2, this, confirmBtn));
+        DialogInterface.OnClickListener positive = this.positiveListener;
+        if (positive != null) {
+            confirmBtn.setOnClickListener(new ConfirmClickListener(positive, this, confirmBtn));
         }
     }
 
@@ -113,8 +112,8 @@ public final class ConfirmDialog extends Dialog {
             Intrinsics.throwNpe();
         }
         WindowManager.LayoutParams lp = window.getAttributes();
-        lp.width = -2;
-        lp.height = -2;
+        lp.width = WindowManager.LayoutParams.WRAP_CONTENT;
+        lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         lp.dimAmount = 0.3f;
         window.setAttributes(lp);
     }
@@ -131,7 +130,7 @@ public final class ConfirmDialog extends Dialog {
         @Nullable
         public DialogInterface.OnClickListener positiveListener;
         @LayoutRes
-        public int layotuResId = ConfirmDialog.companion.getDefaultLayoutId();
+        public int layoutResId = ConfirmDialog.companion.getDefaultLayoutId();
         @NotNull
         public Context context;
 
@@ -144,12 +143,12 @@ public final class ConfirmDialog extends Dialog {
             return new ConfirmDialog(this);
         }
 
-        public final int getLayotuResId() {
-            return this.layotuResId;
+        public final int getLayoutResId() {
+            return this.layoutResId;
         }
 
-        public final void setLayotuResId(int layotuResId) {
-            this.layotuResId = layotuResId;
+        public final void setLayoutResId(int layoutResId) {
+            this.layoutResId = layoutResId;
         }
 
         @NotNull

@@ -7,7 +7,6 @@ import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
@@ -34,7 +33,7 @@ public final class QrCodeDialog extends Dialog {
     public DialogInterface.OnClickListener negativeListener;
 
     @LayoutRes
-    public Integer layotuResId;
+    public Integer layoutResId;
 
     @Nullable
     public ContentAction contentAction;
@@ -60,15 +59,13 @@ public final class QrCodeDialog extends Dialog {
 
     public final void initView() {
         // hide the title bar
-        this.requestWindowFeature(1);
+        this.requestWindowFeature(Window.FEATURE_NO_TITLE);
         LayoutInflater inflater = LayoutInflater.from(this.getContext());
-        Integer resId = this.layotuResId;
+        Integer resId = this.layoutResId;
         // A null id falls back to the default layout. From the Builder the id is always non-null.
-        View contentView = inflater.inflate(resId != null ? (int) resId : defaultLayoutResId, (ViewGroup) null, false);
-        resId = this.layotuResId;
-        int defaultResId = defaultLayoutResId;
+        View contentView = inflater.inflate(resId != null ? resId : defaultLayoutResId, null, false);
         // only a custom layout gets a chance to bind its own views
-        if (resId == null || resId != defaultResId) {
+        if (resId == null || resId != defaultLayoutResId) {
             ContentAction action = this.contentAction;
             if (action != null) {
                 Intrinsics.checkExpressionValueIsNotNull(contentView, "contentView");
@@ -81,7 +78,7 @@ public final class QrCodeDialog extends Dialog {
         this.setCancelable(false);
         // Every layout needs close_iv and qr_iv. A missing id leads to a NullPointerException
         // below.
-        final ImageView closeIv = (ImageView) contentView.findViewById(R.id.close_iv);
+        final ImageView closeIv = contentView.findViewById(R.id.close_iv);
         final DialogInterface.OnClickListener negativeClick = this.negativeListener;
         // Without a negative listener the close icon is inert and the dialog cannot be closed.
         if (negativeClick != null) {
@@ -93,7 +90,7 @@ public final class QrCodeDialog extends Dialog {
             }));
         }
 
-        ImageView qrIv = (ImageView) contentView.findViewById(R.id.qr_iv);
+        ImageView qrIv = contentView.findViewById(R.id.qr_iv);
         Bitmap bitmap = this.qrCode;
         // A missing bitmap fails build() with IllegalStateException, and no dialog is created.
         if (bitmap == null) {
@@ -106,16 +103,14 @@ public final class QrCodeDialog extends Dialog {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Window currentWindow = this.getWindow();
-        if (currentWindow == null) {
+        Window window = this.getWindow();
+        if (window == null) {
             Intrinsics.throwNpe();
         }
-
-        Window window = currentWindow;
         WindowManager.LayoutParams lp = window.getAttributes();
-        // -2 is WRAP_CONTENT, so the window takes the size of the layout and the bitmap.
-        lp.width = -2;
-        lp.height = -2;
+        // WRAP_CONTENT: the window takes the size of the layout and the bitmap.
+        lp.width = WindowManager.LayoutParams.WRAP_CONTENT;
+        lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         lp.dimAmount = 0.3F;
         window.setAttributes(lp);
     }
@@ -136,7 +131,7 @@ public final class QrCodeDialog extends Dialog {
     public QrCodeDialog(@NotNull Builder builder) {
         super(builder.getContext(), R.style.InfoDialogTheme);
         this.qrCode = builder.getQrCode();
-        this.layotuResId = builder.getLayoutResId();
+        this.layoutResId = builder.getLayoutResId();
         this.contentAction = builder.getContentAction();
         this.negativeListener = builder.getNegativeListener();
         // initView runs here, so qrCode must be set on the Builder before build(). Calling
@@ -146,8 +141,7 @@ public final class QrCodeDialog extends Dialog {
 
     static {
         defaultLayoutResId = R.layout.dialog_qrcode;
-        Companion = new QrCodeDialog.Companion((DefaultConstructorMarker) null);
-        defaultLayoutResId = R.layout.dialog_qrcode;
+        Companion = new QrCodeDialog.Companion(null);
     }
 
     public static final class Builder {

@@ -45,7 +45,7 @@ public final class QrCodeDialog2 extends Dialog {
     public QrCodeDialog2(@NotNull QrCodeBuilder builder) {
         super(builder.getContext(), R.style.InfoDialogTheme);
         this.qrCode = builder.getQrCode();
-        this.layoutResId = builder.getLayotuResId();
+        this.layoutResId = builder.getLayoutResId();
         this.contentAction = builder.getContentAction();
         this.negativeListener = builder.getNegativeListener();
         init();
@@ -83,11 +83,10 @@ public final class QrCodeDialog2 extends Dialog {
     }
 
     public final void init() {
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         View contentView = LayoutInflater.from(getContext()).inflate(this.layoutResId != null ? this.layoutResId.intValue() : defaultLayoutId, null, false);
-        Integer num = this.layoutResId;
         // A custom layout is filled in by the content action
-        if (num == null || num.intValue() != defaultLayoutId) {
+        if (this.layoutResId == null || this.layoutResId.intValue() != defaultLayoutId) {
             QrCodeContentAction qrCodeContentAction = this.contentAction;
             if (qrCodeContentAction != null) {
                 Intrinsics.checkExpressionValueIsNotNull(contentView, "contentView");
@@ -96,13 +95,13 @@ public final class QrCodeDialog2 extends Dialog {
         }
         setContentView(contentView);
         setCancelable(false);
-        ImageView cancelBtn = (ImageView) contentView.findViewById(R.id.close_iv);
-        DialogInterface.OnClickListener onClickListener = this.negativeListener;
-        if (onClickListener != null) {
-            cancelBtn.setOnClickListener(new QrCodeCloseListener(onClickListener, this, cancelBtn));
+        ImageView cancelBtn = contentView.findViewById(R.id.close_iv);
+        DialogInterface.OnClickListener negative = this.negativeListener;
+        if (negative != null) {
+            cancelBtn.setOnClickListener(new QrCodeCloseListener(negative, this, cancelBtn));
         }
-        ImageView qrIv = (ImageView) contentView.findViewById(R.id.qr_iv);
-        TextView codeTv = (TextView) contentView.findViewById(R.id.code_tv);
+        ImageView qrIv = contentView.findViewById(R.id.qr_iv);
+        TextView codeTv = contentView.findViewById(R.id.code_tv);
         Pair<String, Bitmap> pair = this.qrCode;
         if (pair != null) {
             Intrinsics.checkExpressionValueIsNotNull(codeTv, "codeTv");
@@ -121,8 +120,8 @@ public final class QrCodeDialog2 extends Dialog {
             Intrinsics.throwNpe();
         }
         WindowManager.LayoutParams lp = window.getAttributes();
-        lp.width = -2;
-        lp.height = -2;
+        lp.width = WindowManager.LayoutParams.WRAP_CONTENT;
+        lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         lp.dimAmount = 0.3f;
         window.setAttributes(lp);
     }
@@ -139,7 +138,7 @@ public final class QrCodeDialog2 extends Dialog {
         @Nullable
         public DialogInterface.OnClickListener negativeListener;
         @LayoutRes
-        public int layotuResId = QrCodeDialog2.companion.getDefaultLayoutId();
+        public int layoutResId = QrCodeDialog2.companion.getDefaultLayoutId();
         @NotNull
         public Context context;
 
@@ -161,12 +160,12 @@ public final class QrCodeDialog2 extends Dialog {
             this.qrCode = pair;
         }
 
-        public final int getLayotuResId() {
-            return this.layotuResId;
+        public final int getLayoutResId() {
+            return this.layoutResId;
         }
 
-        public final void setLayotuResId(int layotuResId) {
-            this.layotuResId = layotuResId;
+        public final void setLayoutResId(int layoutResId) {
+            this.layoutResId = layoutResId;
         }
 
         @NotNull

@@ -35,7 +35,7 @@ import me.yokeyword.fragmentation.SupportHelper;
 )
 public class BaseActivity extends AppCompatActivity implements ISupportActivity {
    public final SupportActivityDelegate mDelegate = new SupportActivityDelegate(this);
-   public HashMap _$_findViewCache;
+   public HashMap viewCache;
 
    public final void setDefaultFragmentBackground(@DrawableRes int backgroundRes) {
       this.mDelegate.setDefaultFragmentBackground(backgroundRes);
@@ -206,22 +206,22 @@ public class BaseActivity extends AppCompatActivity implements ISupportActivity 
    }
 
    public View findCachedView(int viewId) {
-      if(this._$_findViewCache == null) {
-         this._$_findViewCache = new HashMap();
+      if(this.viewCache == null) {
+         this.viewCache = new HashMap();
       }
 
-      View view = (View)this._$_findViewCache.get(Integer.valueOf(viewId));
+      View view = (View)this.viewCache.get(Integer.valueOf(viewId));
       if(view == null) {
          view = this.findViewById(viewId);
-         this._$_findViewCache.put(Integer.valueOf(viewId), view);
+         this.viewCache.put(Integer.valueOf(viewId), view);
       }
 
       return view;
    }
 
    public void clearViewCache() {
-      if(this._$_findViewCache != null) {
-         this._$_findViewCache.clear();
+      if(this.viewCache != null) {
+         this.viewCache.clear();
       }
 
    }

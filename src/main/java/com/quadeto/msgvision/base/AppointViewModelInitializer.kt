@@ -6,12 +6,11 @@ import androidx.lifecycle.ViewModelProviders
 import com.quadeto.msgvision.vm.AppointVM
 
 /** Supplies the fragment-scoped [AppointVM] for lazy view model initialization. */
-class AppointViewModelInitializer(fragment: Fragment) : () -> ViewModel{
-    private val f = fragment
+class AppointViewModelInitializer(private val fragment: Fragment) : () -> ViewModel{
     override fun invoke(): ViewModel {
         // The fragment's store keeps one AppointVM, so every invocation returns that instance
         // until the fragment is destroyed.
-        return ViewModelProviders.of(f).get(AppointVM::class.java)
+        return ViewModelProviders.of(fragment).get(AppointVM::class.java)
     }
 
 }

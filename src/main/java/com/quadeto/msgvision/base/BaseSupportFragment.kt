@@ -62,11 +62,11 @@ abstract class BaseSupportFragment : SupportFragment() {
     fun perEnsure(vararg permissions: String): PermissionRequest {
         return AndPermission.with(this).runtime().permission(permissions)
             .rationale(rationale)
-            .onDenied(Action<List<String>> { t ->
-                if (AndPermission.hasAlwaysDeniedPermission(context, t)) {
+            .onDenied(Action<List<String>> { denied ->
+                if (AndPermission.hasAlwaysDeniedPermission(context, denied)) {
                     // The host activity is the fallback when context is null, so the dialog always
                     // gets a Context.
-                    showSettingDialog(context ?: _mActivity, t)
+                    showSettingDialog(context ?: _mActivity, denied)
                 }
             })
     }
@@ -257,19 +257,19 @@ abstract class BaseSupportFragment : SupportFragment() {
      * 根据EditText的id判断event是否在触摸某个EditText范围内
      *
      * @param contentView 用于查找EditText的view
-     * @param views       某些EditTextId
+     * @param ids         某些EditTextId
      * @param event       触摸
      * @return 触摸点在view范围内，返回true，否则返回false
      */
-    fun isTouchFilteredView(contentView: View, @IdRes views: IntArray?, event: MotionEvent): Boolean {
-        views?.run {
+    fun isTouchFilteredView(contentView: View, @IdRes ids: IntArray?, event: MotionEvent): Boolean {
+        ids?.run {
             if (this.isEmpty()) return false
-            val l = intArrayOf(0, 0)
-            for (id in views) {
+            val location = intArrayOf(0, 0)
+            for (id in ids) {
                 val view = contentView.findViewById<View>(id) ?: continue
-                view.getLocationOnScreen(l)
-                val left = l[0]
-                val top = l[1]
+                view.getLocationOnScreen(location)
+                val left = location[0]
+                val top = location[1]
                 val right = left + view.width
                 val bottom = top + view.height
                 // The bounds and event.rawX / event.rawY are screen coordinates. Every id that

@@ -32,8 +32,7 @@ class LoginActivity : BaseSupportActivity() {
      * Kept as a lazy delegate so the ViewModel is created only on first access, after the activity
      * is attached.
      */
-    private val vmDelegate = lazy { ViewModelProviders.of(this).get(LoginVM::class.java) }
-    val vm by vmDelegate
+    val vm by lazy { ViewModelProviders.of(this).get(LoginVM::class.java) }
 
     override fun hideSoftByEditViewIds(): IntArray? {
         return intArrayOf(R.id.phone_et, R.id.sms_code_et)
@@ -98,17 +97,17 @@ class LoginActivity : BaseSupportActivity() {
             // Each text field drives its own LiveData, so the button state is recomputed from
             // whichever field changed plus the other's last value; a null smsCode (never typed)
             // counts as invalid.
-            val p = Validator.isPhone(it) && (vm.smsCode.value?.let { code -> Validator.isSmsCode(code) } ?: false)
-            Logger2.instance.log("phone result $p")
-            viewBinding.confirmTv.isEnabled = p
+            val valid = Validator.isPhone(it) && (vm.smsCode.value?.let { code -> Validator.isSmsCode(code) } ?: false)
+            Logger2.instance.log("phone result $valid")
+            viewBinding.confirmTv.isEnabled = valid
         })
 
         vm.smsCode.observe(this, Observer {
             // Mirror of the phone observer; both are needed because either field can be edited
             // last.
-            val p = Validator.isSmsCode(it) && (vm.phone.value?.let { phone -> Validator.isPhone(phone) } ?: false)
-            Logger2.instance.log("smsCode result $p")
-            viewBinding.confirmTv.isEnabled = p
+            val valid = Validator.isSmsCode(it) && (vm.phone.value?.let { phone -> Validator.isPhone(phone) } ?: false)
+            Logger2.instance.log("smsCode result $valid")
+            viewBinding.confirmTv.isEnabled = valid
         })
 
         vm.smsCodeResult.observe(this, SendSmsCodeCallback)

@@ -69,26 +69,26 @@ class LoginFragment : BaseBackFragment() {
     fun initView() {
         viewBinding.titleBar.titleTv.text = "登录/注册"
         viewBinding.phoneEt.addTextChangedListener(object : TextWatcher {
-            override fun afterTextChanged(p0: Editable?) {}
+            override fun afterTextChanged(s: Editable?) {}
 
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             // onTextChanged pushes every keystroke into the view model, and the observers below
             // revalidate on each change.
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-                Logger2.log("phone $p0")
-                vm.phone.value = p0.toString()
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                Logger2.log("phone $s")
+                vm.phone.value = s.toString()
             }
         })
 
         viewBinding.smsCodeEt.addTextChangedListener(object : TextWatcher {
-            override fun afterTextChanged(p0: Editable?) {}
+            override fun afterTextChanged(s: Editable?) {}
 
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 Logger2.log("smsCode changed")
-                vm.smsCode.value = p0.toString()
+                vm.smsCode.value = s.toString()
             }
         })
 

@@ -8,9 +8,9 @@ import com.quadeto.msgvision.vm.OrderDetailVM
  * Supplies the OrderDetailVM scoped to the given fragment, so repeated calls return the same
  * instance.
  */
-class OrderDetailVMLazy(private val thisLazyViewModel: Fragment) :
+class OrderDetailVMLazy(private val fragment: Fragment) :
     Function0<OrderDetailVM> {
     override operator fun invoke(): OrderDetailVM {
-        return ViewModelProviders.of(thisLazyViewModel).get(OrderDetailVM::class.java)
+        return ViewModelProviders.of(fragment).get(OrderDetailVM::class.java)
     }
 }

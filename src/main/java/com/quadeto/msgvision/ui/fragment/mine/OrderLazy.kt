@@ -7,10 +7,10 @@ import com.quadeto.msgvision.vm.OrderVM
 /**
  * Supplies the OrderVM scoped to the given fragment; repeated calls return the same instance.
  */
-class OrderLazy(private val thisLazyViewModel: Fragment) :
+class OrderLazy(private val fragment: Fragment) :
         Function0<OrderVM> {
     override operator fun invoke(): OrderVM {
-        return ViewModelProviders.of(thisLazyViewModel).get(OrderVM::class.java)
+        return ViewModelProviders.of(fragment).get(OrderVM::class.java)
     }
 
 }

@@ -1,12 +1,11 @@
 package com.quadeto.msgvision.ui.fragment.mine
 
-import android.content.Context
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
-import app.binding.HealthAssistantBinding as HealthAssitantBinding
+import app.binding.HealthAssistantBinding
 import app.dialog2.MessageDialog
 import app.fragment.BaseBackFragment
 import app.fenrivia.LoginSuccessEvent
@@ -39,14 +38,14 @@ class AssistantFragment : BaseBackFragment() {
     }
 
 
-    lateinit var viewBinding: HealthAssitantBinding
+    lateinit var viewBinding: HealthAssistantBinding
 
     override val layoutRes: Int
         get() = R.layout.health_assitant
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewBinding = HealthAssitantBinding.bind(view)
+        viewBinding = HealthAssistantBinding.bind(view)
         viewBinding.titleBar.titleTv.text = "健康顾问"
 
         // Registered before the request below so the first result is not missed. Each emission
@@ -77,15 +76,14 @@ class AssistantFragment : BaseBackFragment() {
 
         viewBinding.unbindTv.setOnClickListener {
 
-            val context: Context? = this@AssistantFragment.context
             // Falls back to the hosting activity when the fragment has no context.
-            val builder = MessageDialog.Builder(if (context != null) context else this@AssistantFragment._mActivity)
+            val builder = MessageDialog.Builder(context ?: _mActivity)
 
             builder.setMessage("你确定与当前健康顾问解除关联吗？")
             builder.setNegativeButtonMsg("确认解关")
             // The negative button is the confirming action. The result arrives through the unbind
             // observer, not here.
-            builder.setNegativeListener(DialogInterface.OnClickListener() { dialogInterface: DialogInterface?, i: Int ->
+            builder.setNegativeListener(DialogInterface.OnClickListener() { dialogInterface: DialogInterface?, _: Int ->
                 vm.unBindV2()
                 dialogInterface?.dismiss()
             })

@@ -19,7 +19,6 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.gyf.immersionbar.ImmersionBar
 import com.quadeto.msgvision.R
 import com.quadeto.msgvision.extension.toScale2String
-import com.quadeto.msgvision.net.model.AppointDetail
 import com.quadeto.msgvision.net.model.CouponItem
 import com.quadeto.msgvision.ui.fragment.msj.CreateResFragment
 import com.quadeto.msgvision.ui.fragment.msj.ResDetailFragment
@@ -76,7 +75,7 @@ class CouponListFragment : BaseBackFragment() {
     fun doCouponRes() {
         // With no reservation loaded yet, a tap on the reserve button only logs and navigates
         // nowhere.
-        val detail = appointVM.reservationResult.value as AppointDetail?
+        val detail = appointVM.reservationResult.value
         if (detail != null) {
             // The reservation status picks the next screen: 1 opens creation, 3 opens the detail,
             // 2 shows a waiting hint, and any other value throws.
@@ -217,8 +216,8 @@ class CouponListFragment : BaseBackFragment() {
                 // Closing the QR dialog reloads the coupons, so the list shows the status after
                 // the code was scanned.
                 this.setNegativeListener(object : DialogInterface.OnClickListener {
-                    override fun onClick(di: DialogInterface?, i: Int) {
-                        di?.dismiss()
+                    override fun onClick(dialog: DialogInterface?, which: Int) {
+                        dialog?.dismiss()
                         vm.loadData()
                     }
                 })

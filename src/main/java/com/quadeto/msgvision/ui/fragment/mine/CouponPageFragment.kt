@@ -29,7 +29,7 @@ import com.quadeto.msgvision.ui.fragment.msj.ResDetailFragment
 import com.quadeto.msgvision.util.Constants
 import com.quadeto.msgvision.vm.AppointVM
 import com.quadeto.msgvision.vm.CouponsVMV2
-import androidx.recyclerview.widget.DividerItemDecoration as LineItemDecoration
+import androidx.recyclerview.widget.DividerItemDecoration
 import app.dialog2.QrCodeDialog2
 import fragment.EmptyHintFragment
 import androidx.lifecycle.Observer
@@ -158,33 +158,33 @@ class CouponPageFragment : BaseSupportFragment() {
             // The divider is only added when the drawable resolves; a null drawable leaves the
             // list without decoration.
             ContextCompat.getDrawable(context ?: _mActivity, R.drawable.item_decoration_16)?.run {
-                val decoration = LineItemDecoration(context ?: _mActivity, LinearLayoutManager.VERTICAL).apply {
+                val decoration = DividerItemDecoration(context ?: _mActivity, LinearLayoutManager.VERTICAL).apply {
                     setDrawable(this@run)
                 }
                 viewBinding.recyclerList.recyclerView.addItemDecoration(decoration)
             }
             vm.refreshing.observe(this@CouponPageFragment, object : Observer<Boolean> {
-                override fun onChanged(t: Boolean) {
+                override fun onChanged(refreshing: Boolean) {
                     // Only a false value finishes the refresh of the refresh layout; true is ignored here.
-                    if (!t) {
+                    if (!refreshing) {
                         viewBinding.refreshLayout.finishRefresh()
                     }
                 }
             })
             vm.loadingMore.observe(this@CouponPageFragment, object : Observer<Boolean> {
-                override fun onChanged(t: Boolean) {
+                override fun onChanged(loadingMore: Boolean) {
                     // Only a false value calls finishLoadMore on the refresh layout, ending the load-more
                     // state; true is ignored.
-                    if (!t) {
+                    if (!loadingMore) {
                         viewBinding.refreshLayout.finishLoadMore()
                     }
                 }
             })
             vm.hasMore.observe(this@CouponPageFragment, object : Observer<Boolean> {
-                override fun onChanged(t: Boolean) {
+                override fun onChanged(hasMore: Boolean) {
                     // Passes the flag straight to the refresh layout, so load-more is enabled or
                     // disabled to match the view model.
-                    viewBinding.refreshLayout.setEnableLoadMore(t)
+                    viewBinding.refreshLayout.setEnableLoadMore(hasMore)
                 }
             })
             // The observer reads the current page from the view model to choose between replacing
@@ -192,11 +192,11 @@ class CouponPageFragment : BaseSupportFragment() {
             vm.result.observe(this@CouponPageFragment, CouponListObserver(adapter, this@CouponPageFragment))
 
             vm.consumeInfo.observe(this@CouponPageFragment, object : Observer<Pair<String, Bitmap>> {
-                override fun onChanged(t: Pair<String, Bitmap>?) {
+                override fun onChanged(consumeInfo: Pair<String, Bitmap>?) {
                     // A new dialog is built and shown on every emission of consumeInfo, even when
                     // the pair is null.
                     val builder = QrCodeDialog2.QrCodeBuilder(context ?: _mActivity).apply {
-                        this.setQrCode(t)
+                        this.setQrCode(consumeInfo)
                         setNegativeListener(object : DialogInterface.OnClickListener {
                             override fun onClick(dialog: DialogInterface?, which: Int) {
                                 dialog?.dismiss()
@@ -213,12 +213,12 @@ class CouponPageFragment : BaseSupportFragment() {
             // Pull to refresh calls refresh and pulling past the end calls loadMore; the paging
             // itself is left to the view model.
             viewBinding.refreshLayout.setOnRefreshListener(object : OnRefreshListener {
-                override fun onRefresh(it: RefreshLayout) {
+                override fun onRefresh(refreshLayout: RefreshLayout) {
                     vm.refresh()
                 }
             })
             viewBinding.refreshLayout.setOnLoadMoreListener(object : OnLoadMoreListener {
-                override fun onLoadMore(it: RefreshLayout) {
+                override fun onLoadMore(refreshLayout: RefreshLayout) {
                     vm.loadMore()
                 }
             })
@@ -263,7 +263,7 @@ class CouponPageFragment : BaseSupportFragment() {
                 // row as it was.
                 if (helper.itemViewType == CouponItemV2.OP_1) {
 
-                    val couponBinding = ItemCouponUnusedV2Op1Binding.bind(helper.itemView).apply {
+                    ItemCouponUnusedV2Op1Binding.bind(helper.itemView).apply {
                         priceTv.text = this@run.couponAmount.toScale2String()
                         typeTv.text = this@run.couponTypeName
                         Logger2.e("couponType -> ${this@run.couponType}")
@@ -292,7 +292,7 @@ class CouponPageFragment : BaseSupportFragment() {
                     }
 
                 } else if (helper.itemViewType == CouponItemV2.OP_2){
-                    val couponBinding = ItemCouponUnusedV2Op1Binding.bind(helper.itemView).apply {
+                    ItemCouponUnusedV2Op1Binding.bind(helper.itemView).apply {
                         priceTv.text = this@run.couponAmount.toScale2String()
                         typeTv.text = this@run.couponTypeName
                         Logger2.e("couponType -> ${this@run.couponType}")
@@ -317,7 +317,7 @@ class CouponPageFragment : BaseSupportFragment() {
                         }
                     }
                 } else if (helper.itemViewType == CouponItemV2.OP_3) {
-                    val couponBinding = ItemCouponUnusedV2Op2Binding.bind(helper.itemView).apply {
+                    ItemCouponUnusedV2Op2Binding.bind(helper.itemView).apply {
 
                         priceTv.text = this@run.couponAmount.toScale2String()
                         typeTv.text = this@run.couponTypeName
@@ -394,19 +394,19 @@ class CouponPageFragment : BaseSupportFragment() {
         private val adapter: BaseQuickAdapter<CouponItemV2, BaseViewHolder>,
         private val fragment: CouponPageFragment
     ) : Observer<List<CouponItemV2>> {
-        override fun onChanged(t: List<CouponItemV2>?) {
-            Logger2.e("couponListResult -> $t")
+        override fun onChanged(coupons: List<CouponItemV2>?) {
+            Logger2.e("couponListResult -> $coupons")
             // A missing page value falls to -1 and is only logged; page 1 replaces the list, any
             // later page appends, so the view model must set page before publishing result.
             when (val pageNumber = fragment.vm.page.value ?: -1) {
                 1 -> {
-                    adapter.setList(t)
+                    adapter.setList(coupons)
                 }
 
                 in 2..Int.MAX_VALUE -> {
                     // On pages after the first a null list throws here; only the first page
                     // accepts null, which setNewData treats as an empty list.
-                    adapter.addData(t!!)
+                    adapter.addData(coupons!!)
                 }
 
                 else -> {

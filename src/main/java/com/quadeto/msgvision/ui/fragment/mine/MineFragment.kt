@@ -113,7 +113,7 @@ class MineFragment : BaseSupUmengAFragment() {
 
     fun goShare() {
         // 使用dialog
-        val dialog = OptionDialog.Builder(context ?: _mActivity).apply {
+        val builder = OptionDialog.Builder(context ?: _mActivity).apply {
             setOp1Text("分享给好友")
             setOp2Text("分享到朋友圈")
             // Op1 shares to a friend (WXSceneSession), op2 to Moments (WXSceneTimeline), as labelled.
@@ -129,7 +129,7 @@ class MineFragment : BaseSupUmengAFragment() {
             // Op3 only closes the dialog without sharing.
             setOp3Listener(DismissListener())
         }
-        dialog.build().show()
+        builder.build().show()
     }
 
     fun isWxAvailable(): Boolean {
@@ -317,8 +317,8 @@ class MineFragment : BaseSupUmengAFragment() {
             viewBinding.couponIv.setImageResource(if (it > 0) R.drawable.ic_coupon_warning else R.drawable.ic_coupon)
         })
         // init reservation status
-        appointVM.reservationResult.observe(viewLifecycleOwner, Observer { f ->
-            val status = f.status
+        appointVM.reservationResult.observe(viewLifecycleOwner, Observer { reservation ->
+            val status = reservation.status
             Logger2.log("mine reservation status -> $status")
             viewBinding.reservationLine.setOnClickListener(object :
                 MineUmListenrImpl("resver") {
@@ -328,7 +328,7 @@ class MineFragment : BaseSupUmengAFragment() {
                             1 -> {
                                 // 数据填充界面
                                 CreateResFragment.newInstance(Bundle().apply {
-                                    putParcelable(Constants.appointKey, f)
+                                    putParcelable(Constants.appointKey, reservation)
                                 })
                             }
                             2 -> {
@@ -345,7 +345,7 @@ class MineFragment : BaseSupUmengAFragment() {
                             3 -> {
                                 // 查看详情界面
                                 ResDetailFragment.newInstance(Bundle().apply {
-                                    putParcelable(Constants.appointKey, f)
+                                    putParcelable(Constants.appointKey, reservation)
                                 })
                             }
                             else -> {
@@ -369,8 +369,8 @@ class MineFragment : BaseSupUmengAFragment() {
         )
 
         // init archive status
-        archiveVM.archiveResult.observe(viewLifecycleOwner, Observer { b ->
-            val status = b.status
+        archiveVM.archiveResult.observe(viewLifecycleOwner, Observer { archive ->
+            val status = archive.status
             // Status values other than 1, 2 or 3 leave the text unchanged, but the click listener
             // is still set.
             when (status) {
@@ -380,7 +380,7 @@ class MineFragment : BaseSupUmengAFragment() {
             }
             viewBinding.pdfLine.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View?) {
-                    val bundle = bundleOf(Constants.archiveKey to b)
+                    val bundle = bundleOf(Constants.archiveKey to archive)
                     (parentFragment as MainFragment).startFragment(
                         ArchiveFragment.newInstance(bundle)
                     )

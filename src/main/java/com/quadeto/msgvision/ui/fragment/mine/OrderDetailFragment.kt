@@ -211,23 +211,23 @@ class OrderDetailFragment : BaseBackFragment() {
                     if (remaining > 0) {
                         // Ticks each second until the server deadline; when it ends the detail is
                         // reloaded so the page shows the status after auto-close.
-                        val temp = object : CountDownTimer(remaining, 1000) {
+                        val timer = object : CountDownTimer(remaining, 1000) {
                             override fun onFinish() {
                                 Logger2.log("${orderDetail.orderNo} 倒计时结束 需要刷新订单状态")
                                 vm.loadOrderDetail()
                             }
 
-                            override fun onTick(p0: Long) {
+                            override fun onTick(millisUntilFinished: Long) {
                                 // Whole minutes left, e.g. 125000 ms gives 2.
-                                val sec = p0 / 1000 / 60
+                                val minutes = millisUntilFinished / 1000 / 60
 
                                 // Milliseconds past the whole minutes, turned into seconds: 125000
-                                // ms leaves 5000, so r is 5 and the text reads "2分05秒".
-                                var r = p0 - ((p0 / 1000 / 60) * 1000 * 60)
-                                r /= 1000
+                                // ms leaves 5000, so seconds is 5 and the text reads "2分05秒".
+                                var seconds = millisUntilFinished - ((millisUntilFinished / 1000 / 60) * 1000 * 60)
+                                seconds /= 1000
 
                                 val remain =
-                                    sec.toString() + '分' + (if (r >= 10) r else "0$r") + "秒后订单将自动关闭，请及时付款"
+                                    minutes.toString() + '分' + (if (seconds >= 10) seconds else "0$seconds") + "秒后订单将自动关闭，请及时付款"
                                 val msg = SpannableString(remain)
                                 msg.setSpan(
                                     ForegroundColorSpan(
@@ -246,8 +246,8 @@ class OrderDetailFragment : BaseBackFragment() {
                             }
                         }
 
-                        countDown = temp
-                        temp.start()
+                        countDown = timer
+                        timer.start()
                     } else {
                         Logger2.log("error 订单endTime 早于当前时间 ${orderDetail.orderNo}")
                     }
@@ -329,12 +329,12 @@ class OrderDetailFragment : BaseBackFragment() {
                         setMessage("套餐很抢手哦,确定要取消吗?")
                         setNegativeButtonMsg("坚持取消")
                         setPositiveButtonMsg("我再想想")
-                        setPositiveListener(DialogInterface.OnClickListener { di, i ->
-                            di?.dismiss()
+                        setPositiveListener(DialogInterface.OnClickListener { dialog, _ ->
+                            dialog?.dismiss()
                         })
-                        setNegativeListener { di, i ->
+                        setNegativeListener { dialog, _ ->
                             orderVM.cancelOrderV2(orderDetail.orderId)
-                            di?.dismiss()
+                            dialog?.dismiss()
                         } }
                         .build().show()
                 }

@@ -22,7 +22,7 @@ import com.quadeto.msgvision.vm.NewsVM
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener
-import androidx.recyclerview.widget.DividerItemDecoration as ListDividerDecoration
+import androidx.recyclerview.widget.DividerItemDecoration
 import util.Logger2
 
 class NewsFragment : BaseBackFragment() {
@@ -59,13 +59,13 @@ class NewsFragment : BaseBackFragment() {
         viewBinding.recyclerList.recyclerView.layoutManager =
             LinearLayoutManager(this.context ?: _mActivity!!)
 
-        var d = ContextCompat.getDrawable(
+        var drawable = ContextCompat.getDrawable(
             this.context ?: _mActivity!!,
             R.drawable.item_decoration_fff_05
         )
         // Without the drawable no divider is added, and the list still works.
-        d?.let {
-            val decoration = ListDividerDecoration(this.context ?: _mActivity!!, LinearLayoutManager.VERTICAL)
+        drawable?.let {
+            val decoration = DividerItemDecoration(this.context ?: _mActivity!!, LinearLayoutManager.VERTICAL)
             decoration.setDrawable(it)
             viewBinding.recyclerList.recyclerView.addItemDecoration(decoration)
         }
@@ -73,8 +73,8 @@ class NewsFragment : BaseBackFragment() {
             val data = adapter.data[position]
             // The click passes only the item's id; the detail page reads it back under
             // Constants.newsIdKey.
-            val t = (data as NewsItem).id
-            val args = bundleOf(Constants.newsIdKey to t)
+            val newsId = (data as NewsItem).id
+            val args = bundleOf(Constants.newsIdKey to newsId)
             start(NewsDetailFragment.newInstance(args))
         }
 
@@ -110,12 +110,12 @@ class NewsFragment : BaseBackFragment() {
             viewBinding.smartRefreshLayout.setEnableLoadMore(!it)
         })
         viewBinding.smartRefreshLayout.setOnRefreshListener(object : OnRefreshListener {
-            override fun onRefresh(it: RefreshLayout) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 vm.refresh()
             }
         })
         viewBinding.smartRefreshLayout.setOnLoadMoreListener(object : OnLoadMoreListener {
-            override fun onLoadMore(it: RefreshLayout) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 vm.loadMore()
             }
         })
@@ -140,14 +140,14 @@ class NewsFragment : BaseBackFragment() {
         BaseQuickAdapter<NewsItem, BaseViewHolder>(R.layout.item_news_rec) {
         override fun convert(helper: BaseViewHolder, item: NewsItem) {
             item?.also { data ->
-                val v = ItemNewsRecBinding.bind(helper.itemView)
+                val binding = ItemNewsRecBinding.bind(helper.itemView)
 
-                v.titleTv.text = data.title
+                binding.titleTv.text = data.title
                 val source = data.source
                 val sourceTime =
                     (if (source == null || source.isBlank()) "" else "${source}  ") + data.updateTimeWrapper
-                v.sourceTimeTv.text = sourceTime
-                v.picIv.setImageUrl(data.img, 4f)
+                binding.sourceTimeTv.text = sourceTime
+                binding.picIv.setImageUrl(data.img, 4f)
             }
         }
     }

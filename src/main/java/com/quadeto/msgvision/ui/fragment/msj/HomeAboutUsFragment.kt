@@ -8,7 +8,7 @@ import com.quadeto.msgvision.base.BaseWebFragment
 import com.quadeto.msgvision.net.model.ClinicInfo
 import app.ui.MapNavigator
 import com.quadeto.msgvision.util.Constants
-import util.Logger2 as LogUtils
+import util.Logger2
 import com.quadeto.msgvision.vm.ClinicVM
 
 class HomeAboutUsFragment : BaseWebFragment() {
@@ -27,7 +27,7 @@ class HomeAboutUsFragment : BaseWebFragment() {
             ViewModelProviders.of(this).get(ClinicVM::class.java) }
         // Only the first call adds the observer, so each later map request shows the dialog once,
         // for the info it loads. Null results are skipped.
-        if (!clinicVM.clinicInfoResult.hasObservers()) clinicVM.clinicInfoResult.observe(this, Observer<ClinicInfo> { it ->
+        if (!clinicVM.clinicInfoResult.hasObservers()) clinicVM.clinicInfoResult.observe(this, Observer<ClinicInfo> {
 
             if (it != null) {
                 // Falls back to the hosting activity when the fragment has no context.
@@ -40,11 +40,11 @@ class HomeAboutUsFragment : BaseWebFragment() {
     override fun navigationRouter(uri: Uri) {
 
         var host = uri.host
-        LogUtils.log("HomeAbougUsfrag navigatioRouter host: $host")
+        Logger2.log("HomeAbougUsfrag navigatioRouter host: $host")
         // Hosts that are missing or blank are logged and ignored; unknown hosts fall through to
         // the empty else branch.
         if (host == null || host.isNullOrBlank()) {
-            LogUtils.log("host is null or  blank")
+            Logger2.log("host is null or  blank")
             return
         }
 

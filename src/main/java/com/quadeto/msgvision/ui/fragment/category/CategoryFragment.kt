@@ -220,7 +220,7 @@ class CategoryFragment : BaseSupUmengAFragment() {
             // A null item returns before binding, so the row keeps whatever its view already
             // shows.
             item ?: return
-            val binding = ItemCategoryV2Binding.bind(helper.itemView).apply {
+            ItemCategoryV2Binding.bind(helper.itemView).apply {
                 avatarIv.setImageUrl(item.projectSmallImg, 2f)
                 titleTv.text = item.projectName
                 descTv.text = item.projectInfo

@@ -20,7 +20,7 @@ import com.quadeto.msgvision.util.Constants
 import com.quadeto.msgvision.view.widget.CouponsDialog
 import com.quadeto.msgvision.vm.CreateOrderVMV2
 import java.math.BigDecimal
-import util.Logger2 as Logger
+import util.Logger2
 import util.ToastHelper
 
 class CreateOrderV2Fragment : BaseBackFragment() {
@@ -36,7 +36,7 @@ class CreateOrderV2Fragment : BaseBackFragment() {
                 .statusBarDarkFont(true)
                 .init()
         } else {
-            Logger.log(getString(R.string.status_bar_light_mode_toast))
+            Logger2.log(getString(R.string.status_bar_light_mode_toast))
         }
         ImmersionBar.with(this)
             .titleBar(R.id.title_bar)
@@ -68,7 +68,7 @@ class CreateOrderV2Fragment : BaseBackFragment() {
         // set up.
         val category = arguments?.getParcelable<CategoryDetail>(Constants.KEY_CATEGORY_DETAIL)
         category?.let {
-            Logger.log("Purchase 购买套餐 详情 -> $it")
+            Logger2.log("Purchase 购买套餐 详情 -> $it")
             vm.projectId.value = category.id
             // 头像 名字 价格
             viewBinding.avatar_iv.setImageUrl(category.projectSmallImg)
@@ -99,7 +99,7 @@ class CreateOrderV2Fragment : BaseBackFragment() {
             // Keeps the two radio buttons in step with payType, including when it is set from code
             // rather than by a click.
             vm.payType.observe(this) {
-                Logger.log("payType Observer")
+                Logger2.log("payType Observer")
                 viewBinding.radio_all_btn.isChecked = it == 1
                 viewBinding.radio_part_btn.isChecked = it == 2
             }
@@ -205,7 +205,7 @@ class CreateOrderV2Fragment : BaseBackFragment() {
                     // full payment mode is cleared.
                     viewBinding.line_2.setOnClickListener(null)
                 } else {
-                    Logger.log("Illegay payType in CreateOrderV2Fragment $payType")
+                    Logger2.log("Illegay payType in CreateOrderV2Fragment $payType")
                 }
                 // payMoney takes the last value assigned to realMoneyToPay, so in part payment it
                 // is the deposit from line 3, not the balance shown on line 2.
@@ -233,7 +233,7 @@ class CreateOrderV2Fragment : BaseBackFragment() {
 
             // 创建订单结果
             vm.preCreateOrderResult.observe(this) {
-                Logger.log("创建订单 orderInfo -> $it")
+                Logger2.log("创建订单 orderInfo -> $it")
                 val bundle = Bundle()
                 bundle.putParcelable(Constants.KEY_CREATE_ORDER_RESP, it)
                 // Opens the pay screen and pops the back stack down to MainFragment, which is
@@ -267,8 +267,8 @@ class CreateOrderV2Fragment : BaseBackFragment() {
                 couponItemV2Wrapper: CouponItemV2Wrapper,
                 coupons: List<CouponItemV2Wrapper>
             ) {
-                Logger.log("选择的优惠券 -> $couponItemV2Wrapper")
-                couponItemV2Wrapper.coupon.let { it ->
+                Logger2.log("选择的优惠券 -> $couponItemV2Wrapper")
+                couponItemV2Wrapper.coupon.let {
                     vm.coupon.value = it
                     vm.couponListData.value = coupons
                 }

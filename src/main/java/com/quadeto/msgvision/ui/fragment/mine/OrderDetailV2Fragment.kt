@@ -32,7 +32,7 @@ import com.quadeto.msgvision.vm.OrderVM
 import app.dialog2.MessageDialog
 import java.math.BigDecimal
 import util.ClipboardHelper
-import util.Logger2 as Logger
+import util.Logger2
 import app.ui.MapNavigator
 import util.ToastHelper
 
@@ -85,7 +85,7 @@ class OrderDetailV2Fragment : BaseBackFragment() {
     if (ImmersionBar.isSupportStatusBarDarkFont()) {
       ImmersionBar.with(this).statusBarDarkFont(true).init()
     } else {
-      Logger.log(getString(R.string.status_bar_light_mode_toast))
+      Logger2.log(getString(R.string.status_bar_light_mode_toast))
     }
     ImmersionBar.with(this).titleBar(R.id.title_bar)
         .autoStatusBarDarkModeEnable(true, 0.2f)
@@ -796,7 +796,7 @@ class OrderDetailV2Fragment : BaseBackFragment() {
     if (remainMillis > 0) {
       countDown = (object : CountDownTimer(remainMillis, 1000) {
         override fun onFinish() {
-          Logger.log("${orderDetail.orderNo} 倒计时结束 需要刷新订单状态")
+          Logger2.log("${orderDetail.orderNo} 倒计时结束 需要刷新订单状态")
           // The server is expected to have closed the order by now, so it is reloaded to show the
           // new status.
           refreshOrderDetail()
@@ -820,7 +820,7 @@ class OrderDetailV2Fragment : BaseBackFragment() {
         }
       }).apply { start() }
     } else {
-      Logger.log("error 订单endTime 早于当前时间 ${orderDetail.orderNo}")
+      Logger2.log("error 订单endTime 早于当前时间 ${orderDetail.orderNo}")
     }
 
     val payType = orderDetail.payType

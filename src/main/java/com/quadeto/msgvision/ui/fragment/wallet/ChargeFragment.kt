@@ -5,7 +5,7 @@ import com.quadeto.msgvision.extension.lazyViewModel
 import com.quadeto.msgvision.vm.ChargeVM
 import wallet.ChargeAgreementFragment
 import wallet.CommonProblemFragment
-import util.ToastHelper as ChargeToast
+import util.ToastHelper
 
 class ChargeFragment : ChargeInjectFragment() {
 
@@ -21,7 +21,7 @@ class ChargeFragment : ChargeInjectFragment() {
         try {
             chargeVM.charge(paid, true)
         } catch (e: Exception) {
-            ChargeToast.showToastLong(e.message ?: "提交错误")
+            ToastHelper.showToastLong(e.message ?: "提交错误")
         }
     }
 

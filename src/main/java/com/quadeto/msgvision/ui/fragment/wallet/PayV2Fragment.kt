@@ -24,8 +24,8 @@ class PayV2Fragment : PayInjectorFragment() {
      * Closes the dialog on any button; a null dialog is ignored.
      */
     public class DismissDialogListener : DialogInterface.OnClickListener {
-        override fun onClick(di: DialogInterface?, which: Int) {
-            di?.dismiss()
+        override fun onClick(dialog: DialogInterface?, which: Int) {
+            dialog?.dismiss()
         }
     }
 }

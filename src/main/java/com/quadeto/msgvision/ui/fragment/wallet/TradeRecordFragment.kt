@@ -92,9 +92,9 @@ class TradeRecordFragment : BaseSupportFragment() {
         // from the empty view.
         arguments?.also {
 
-            val data = it.getInt(Constants.EXCHANGE_TYPE)
+            val exchangeType = it.getInt(Constants.EXCHANGE_TYPE)
             // Set at once, not posted, so that the first load below already asks for this type.
-            vm.exchangeType.value = data
+            vm.exchangeType.value = exchangeType
 
             // Observing with the view's lifecycle, as registration happens in onViewCreated, drops
             // these observers with the view, so a recreated view holds only its own.

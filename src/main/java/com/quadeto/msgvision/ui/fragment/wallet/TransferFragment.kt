@@ -219,17 +219,17 @@ class TransferFragment : BaseBackFragment() {
         // Each balance result replaces the hint, the "all" handler set earlier as a no-op, and the
         // input filters, so the cap always follows the latest balance. Assigning filters drops any
         // filters the field had before.
-        balanceVM.userBalanceResult.observe(viewLifecycleOwner, Observer { resp ->
+        balanceVM.userBalanceResult.observe(viewLifecycleOwner, Observer { userBalance ->
 
-            viewBinding.amountEt.hint = "最多可转赠¥ ${resp.balance.toScale2String()}"
+            viewBinding.amountEt.hint = "最多可转赠¥ ${userBalance.balance.toScale2String()}"
 
             viewBinding.allinTv.setOnClickListener {
-                viewBinding.amountEt.setAndSelectText(resp.balance.toScale2String())
+                viewBinding.amountEt.setAndSelectText(userBalance.balance.toScale2String())
             }
 
             // MaxValueFilter gets the balance as a Double, so the cap carries floating-point
             // precision rather than the scaled two-decimal text shown in the hint.
-            viewBinding.amountEt.filters = arrayOf(MaxValueFilter(resp.balance.toDouble()))
+            viewBinding.amountEt.filters = arrayOf(MaxValueFilter(userBalance.balance.toDouble()))
         })
 
         balanceVM.getUserBalanceV2()

@@ -234,13 +234,13 @@ abstract class BaseSupportFragment : SupportFragment() {
     fun isTouchFilteredView(views: Array<View>?, event: MotionEvent): Boolean {
         views?.run {
             if (views.isEmpty()) return false
-            val ivLocation = IntArray(2)
+            val location = IntArray(2)
             // Every view in the array is hit-tested. The bounds are screen coordinates, and so are
             // event.rawX and event.rawY.
             for (view in views) {
-                view.getLocationOnScreen(ivLocation)
-                val x = ivLocation[0]
-                val y = ivLocation[1]
+                view.getLocationOnScreen(location)
+                val x = location[0]
+                val y = location[1]
 
                 // The comparisons are strict, so a touch exactly on an edge counts as outside.
                 if (event.rawX > x && event.rawX < x + view.width && event.rawY > y && event.rawY < y + view.height) {

@@ -242,13 +242,13 @@ class TransferFragment : BaseBackFragment() {
             // A result with no URI is dropped without a message.
             if (null == data.data) return
             val dataUri = data.data!!
-            val contacts = arrayOf(
+            val projection = arrayOf(
                 ContactsContract.CommonDataKinds.Phone.DATA1,
                 ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME
             )
             val cursor = (context ?: _mActivity).contentResolver.query(
                 dataUri,
-                contacts,
+                projection,
                 null,
                 null,
                 null
@@ -259,10 +259,10 @@ class TransferFragment : BaseBackFragment() {
             if (cursor != null && cursor.moveToFirst()) {
 
 
-                // contacts[1] is the display name and contacts[0] the number, following the
+                // projection[1] is the display name and projection[0] the number, following the
                 // projection order above.
-                val nameIndex = cursor.getColumnIndex(contacts[1])
-                val phoneIndex = cursor.getColumnIndex(contacts[0])
+                val nameIndex = cursor.getColumnIndex(projection[1])
+                val phoneIndex = cursor.getColumnIndex(projection[0])
 
                 val name = cursor.getString(nameIndex)
                 var phone = cursor.getString(phoneIndex)

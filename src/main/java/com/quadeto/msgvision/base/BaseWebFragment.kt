@@ -37,7 +37,7 @@ abstract class BaseWebFragment : BaseBackFragment() {
 
     open fun initAgentWeb() {
         agentWeb = AgentWeb.with(this)
-            .setAgentWebParent(binding.webContainer, FrameLayout.LayoutParams(-1, -1))
+            .setAgentWebParent(binding.webContainer, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
             .useDefaultIndicator(R.color.colorPrimary)
             .setWebChromeClient(webChromeClient)
             .setWebViewClient(webViewClient)

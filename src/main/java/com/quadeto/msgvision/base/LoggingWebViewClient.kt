@@ -9,7 +9,7 @@ import com.quadeto.msgvision.util.Constants
 import util.Logger2
 
 /**
- * Logs page start and finish for debugging without changing navigation.
+ * Logs page start and finish for debugging; a link of the app's own scheme goes to the router.
  */
 class LoggingWebViewClient(private val router: (Uri) -> Unit = {}) : WebViewClient() {
     /** A link of the app's own scheme goes to the router instead of the WebView. */

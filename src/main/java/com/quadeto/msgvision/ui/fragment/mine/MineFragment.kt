@@ -54,7 +54,7 @@ import listener.UmClickListener
 import me.yokeyword.eventbusactivityscope.EventBusActivityScope
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import com.quadeto.msgvision.ui.fragment.msj.HomeAboutUsFragment as AboutUsFragment
+import com.quadeto.msgvision.ui.fragment.msj.HomeAboutUsFragment
 import pages.CouponFragment
 import validation.Validator
 
@@ -518,7 +518,7 @@ class MineFragment : BaseSupUmengAFragment() {
     inner class AboutClickListener(val fragment: MineFragment, eventName: String) :
         MineUmListenrImpl(eventName) {
         override fun doClick(view: View) {
-            (parentFragment as MainFragment).startFragment(AboutUsFragment.newInstance())
+            (parentFragment as MainFragment).startFragment(HomeAboutUsFragment.newInstance())
         }
     }
 

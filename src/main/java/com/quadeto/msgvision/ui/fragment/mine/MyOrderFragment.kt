@@ -76,7 +76,7 @@ class MyOrderFragment : BaseBackFragment() {
      * Delivered on the main thread, since the result updates tab views.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onRefreshOrderIndicatorNum(refrsh: OrderRefreshEvent) {
+    fun onRefreshOrderIndicatorNum(event: OrderRefreshEvent) {
         Logger2.log("receive Event ===> MyOrderFrag RefreshOrderCount")
         vm.getOrderIndicatorNumV2()
     }

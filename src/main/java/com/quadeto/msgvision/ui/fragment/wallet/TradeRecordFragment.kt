@@ -23,7 +23,7 @@ import app.binding.PageListBinding
 import com.quadeto.msgvision.extension.lazyViewModel
 import com.quadeto.msgvision.extension.showHide
 import com.quadeto.msgvision.extension.toScale2String
-import app.fenrivia.RefreshBalanceEvent as RefreshBalance
+import app.fenrivia.RefreshBalanceEvent
 import com.quadeto.msgvision.net.model.ExchangeItem
 import com.quadeto.msgvision.util.Constants
 import com.quadeto.msgvision.vm.ExchangeVM
@@ -69,7 +69,7 @@ class TradeRecordFragment : BaseSupportFragment() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public fun onRefreshBalance(refrsh: RefreshBalance) {
+    public fun onRefreshBalance(event: RefreshBalanceEvent) {
         Logger2.d( "receive Event ===> TradeRecordFrag RefreshBalance")
         vm.loadData()
     }

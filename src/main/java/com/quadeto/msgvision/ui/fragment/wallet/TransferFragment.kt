@@ -219,17 +219,17 @@ class TransferFragment : BaseBackFragment() {
         // Each balance result replaces the hint, the "all" handler set earlier as a no-op, and the
         // input filters, so the cap always follows the latest balance. Assigning filters drops any
         // filters the field had before.
-        balanceVM.userBalanceResult.observe(viewLifecycleOwner, Observer { resp ->
+        balanceVM.userBalanceResult.observe(viewLifecycleOwner, Observer { userBalance ->
 
-            viewBinding.amountEt.hint = "最多可转赠¥ ${resp.balance.toScale2String()}"
+            viewBinding.amountEt.hint = "最多可转赠¥ ${userBalance.balance.toScale2String()}"
 
             viewBinding.allinTv.setOnClickListener {
-                viewBinding.amountEt.setAndSelectText(resp.balance.toScale2String())
+                viewBinding.amountEt.setAndSelectText(userBalance.balance.toScale2String())
             }
 
             // MaxValueFilter gets the balance as a Double, so the cap carries floating-point
             // precision rather than the scaled two-decimal text shown in the hint.
-            viewBinding.amountEt.filters = arrayOf(MaxValueFilter(resp.balance.toDouble()))
+            viewBinding.amountEt.filters = arrayOf(MaxValueFilter(userBalance.balance.toDouble()))
         })
 
         balanceVM.getUserBalanceV2()
@@ -242,13 +242,13 @@ class TransferFragment : BaseBackFragment() {
             // A result with no URI is dropped without a message.
             if (null == data.data) return
             val dataUri = data.data!!
-            val contacts = arrayOf(
+            val projection = arrayOf(
                 ContactsContract.CommonDataKinds.Phone.DATA1,
                 ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME
             )
             val cursor = (context ?: _mActivity).contentResolver.query(
                 dataUri,
-                contacts,
+                projection,
                 null,
                 null,
                 null
@@ -259,10 +259,10 @@ class TransferFragment : BaseBackFragment() {
             if (cursor != null && cursor.moveToFirst()) {
 
 
-                // contacts[1] is the display name and contacts[0] the number, following the
+                // projection[1] is the display name and projection[0] the number, following the
                 // projection order above.
-                val nameIndex = cursor.getColumnIndex(contacts[1])
-                val phoneIndex = cursor.getColumnIndex(contacts[0])
+                val nameIndex = cursor.getColumnIndex(projection[1])
+                val phoneIndex = cursor.getColumnIndex(projection[0])
 
                 val name = cursor.getString(nameIndex)
                 var phone = cursor.getString(phoneIndex)

@@ -77,7 +77,7 @@ object FenriViaRepository {
     /** The data of a successful answer, else null (as ApiResponseMapper reads an answer). */
     private suspend fun <T> data(call: suspend () -> ApiResponse<T>?): T? = raw(call).let { if (it.isSuccess) it.data else null }
 
-    // --- pay (issue C) ---
+    // --- pay ---
 
     /** Pays an order; the data is "success" (balance) or the payment request for the WeChat Pay / Alipay app. */
     suspend fun goPay(payOrder: PayOrder): ApiResponse<String> = raw { server.goPay(payOrder) }
@@ -92,7 +92,7 @@ object FenriViaRepository {
     /** Cancels an unpaid order; the whole answer (the screens read isSuccess and message). */
     suspend fun cancelOrder(cancelOrder: com.quadeto.msgvision.net.model.CancelOrder): ApiResponse<Any?> = raw { server.cancelOrder(cancelOrder) }
 
-    // --- mine: orders, coupons, health assistant, health archive (issue F) ---
+    // --- mine: orders, coupons, health assistant, health archive ---
 
     suspend fun getOrderList(query: com.quadeto.msgvision.net.model.PagedQueryOrder): List<com.quadeto.msgvision.net.model.OrderInfo>? = data { server.getAllOrder(query) }
 
@@ -114,7 +114,7 @@ object FenriViaRepository {
 
     suspend fun fetchUserArchive(): com.quadeto.msgvision.net.model.Archive? = data { server.getUserArchives() }
 
-    // --- wallet (issue E) ---
+    // --- wallet ---
     suspend fun getChargeIndex(): com.quadeto.msgvision.net.model.ChargeIndexResp? = data { server.getChargeIndex() }
 
     /** Starts a recharge; the data is the payment request for the WeChat Pay / Alipay app. */

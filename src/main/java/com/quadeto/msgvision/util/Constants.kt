@@ -37,7 +37,7 @@ class Constants {
 
         /** Argument key of the order detail: the order id (Long). */
         const val ORDER_ID = "orderId"
-        // --- pay (issue C) ---
+        // --- pay ---
 
         /** Argument key of PayResultFragment: the PayResultModel. */
         const val PAY_RESULT = "payResult"
@@ -46,7 +46,7 @@ class Constants {
         /** The order id key as PayResultClickListener reads it. */
         val orderIdKey get() = ORDER_ID
 
-        // --- mine: orders, coupons, health archive (issue F) ---
+        // --- mine: orders, coupons, health archive ---
 
         /** Argument key of OrderListFragment: its tab (0 all, 1 unpaid, 2 to be used, 3 done). */
         const val orderStatusKey = "orderStatus"
@@ -57,7 +57,7 @@ class Constants {
         /** Argument key of ArchiveFragment: the Archive. */
         const val archiveKey = "archive"
 
-        // --- wallet (issue E) ---
+        // --- wallet ---
 
         /** Argument key of TradeRecordFragment: the record type (Int, 1 or 2). */
         const val EXCHANGE_TYPE = "exchangeType"
@@ -65,7 +65,7 @@ class Constants {
         /** The transfer screen's request code for picking a contact. */
         const val pickContactRequestCode = 2001
 
-        // --- mine tab (issue G) ---
+        // --- mine tab ---
 
         val wxAppId get() = wx_app_id
         val appointKey get() = KEY_APPOINT_DETAIL

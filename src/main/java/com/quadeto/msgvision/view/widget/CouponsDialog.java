@@ -166,8 +166,8 @@ public final class CouponsDialog extends Dialog {
      * data and listener are copied in.
      */
     public CouponsDialog(@NotNull Builder builder) {
-        this(builder.getContext2());
-        this.data = builder.getData3();
+        this(builder.getContext());
+        this.data = builder.getData();
         this.onCouponDialogConfirmListener = builder.getOnCouponDialogConfirmListener();
     }
 
@@ -230,7 +230,7 @@ public final class CouponsDialog extends Dialog {
         }
 
         @NotNull
-        public final List<CouponItemV2Wrapper> getData3() {
+        public final List<CouponItemV2Wrapper> getData() {
             return this.data;
         }
 
@@ -263,7 +263,7 @@ public final class CouponsDialog extends Dialog {
         }
 
         @NotNull
-        public final Context getContext2() {
+        public final Context getContext() {
             return this.context;
         }
     }

@@ -6,6 +6,7 @@ import org.jetbrains.annotations.Nullable;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -66,11 +67,10 @@ public final class CouponsDialog extends Dialog {
 
         // full width, wrapped height, anchored to the bottom
         WindowManager.LayoutParams params = window.getAttributes();
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT; gravity 80 is Gravity.BOTTOM, and the
-        // background behind the dialog is dimmed to 30%.
-        params.width = -1;
-        params.height = -2;
-        params.gravity = 80;
+        // The background behind the dialog is dimmed to 30%.
+        params.width = WindowManager.LayoutParams.MATCH_PARENT;
+        params.height = WindowManager.LayoutParams.WRAP_CONTENT;
+        params.gravity = Gravity.BOTTOM;
         params.dimAmount = 0.3F;
         window.setAttributes(params);
     }

@@ -44,8 +44,7 @@ public abstract class BaseCountDownAdapter<T> extends BaseQuickAdapter<T, CountD
         // Every stored timer is cancelled before the map is cleared; clearing alone would drop the
         // references but leave the timers ticking.
         for (int index = 0; index < countDownCollector.size(); index++) {
-            CountDownTimer valueAt = countDownCollector.valueAt(index);
-            valueAt.cancel();
+            countDownCollector.valueAt(index).cancel();
         }
 
         countDownCollector.clear();

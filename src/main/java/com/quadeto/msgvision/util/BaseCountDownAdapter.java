@@ -61,7 +61,7 @@ public abstract class BaseCountDownAdapter<T> extends BaseQuickAdapter<T, CountD
         super(0, data);
     }
 
-    public final void removeCoundDownTimer(long key) {
+    public final void removeCountDownTimer(long key) {
         countDownCollector.remove(key);
     }
 

@@ -83,7 +83,7 @@ class OrderCountDownAdapter(val fragment: Fragment) : BaseCountDownAdapter<Order
 
             override fun onFinish() {
                 row.countDownTv.text = remaining(0)
-                removeCoundDownTimer(item.orderId)
+                removeCountDownTimer(item.orderId)
                 countDownFinishListener?.onOrder(item)
             }
         }

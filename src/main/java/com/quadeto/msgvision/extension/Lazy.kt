@@ -100,7 +100,7 @@ fun BaseSupportFragment.qa(context: Context) {
     dialog.show()
 }
 
-fun EditText.setAndSeletText(text: String?) {
+fun EditText.setAndSelectText(text: String?) {
     // Null or blank input leaves the current text untouched instead of clearing it.
     if (text.isNullOrBlank()) return
     Logger2.log("setAndSelectText -> $text")

@@ -12,7 +12,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.quadeto.msgvision.R
 import app.fragment.BaseBackFragment
 import app.binding.TransferFragmentBinding
-import com.quadeto.msgvision.extension.setAndSeletText as setAndSelectText
+import com.quadeto.msgvision.extension.setAndSelectText
 import com.quadeto.msgvision.extension.toScale2String
 import com.quadeto.msgvision.net.model.ApiResponse
 import com.quadeto.msgvision.util.Constants

@@ -136,8 +136,8 @@ fun Calendar.toSimpleString(): String {
         Calendar.HOUR_OF_DAY)}:${this[Calendar.MINUTE]}"
 }
 
-fun View.showHide(staus: Boolean) {
-    if (staus) {
+fun View.showHide(visible: Boolean) {
+    if (visible) {
         this.show()
     } else {
         this.hide()

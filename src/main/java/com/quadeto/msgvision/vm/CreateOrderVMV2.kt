@@ -95,7 +95,7 @@ class CreateOrderVMV2 : BaseViewModel() {
         launch({
             val couponListV2 = FenriViaRepository.getCouponsByProjectIdV2Simple(tempProjectId)
             if (couponListV2 != null) {
-                couponListData.value = CouponItemV2Wrapper.wrpeerCoupons(couponListV2)
+                couponListData.value = CouponItemV2Wrapper.wrapCoupons(couponListV2)
                 // An empty list leaves the previously selected coupon in place.
                 if (couponListData.value != null && couponListData.value!!.isNotEmpty()) {
                     coupon.value = couponListData.value!![0].coupon

@@ -6,7 +6,7 @@ data class CouponItemV2Wrapper(
     var isCheck: Boolean = false
 ) {
     companion object {
-        fun wrpeerCoupons(coupons: List<CouponItemV2>): List<CouponItemV2Wrapper> =
+        fun wrapCoupons(coupons: List<CouponItemV2>): List<CouponItemV2Wrapper> =
             coupons.mapIndexed { index, coupon -> CouponItemV2Wrapper(coupon, index == 0) }
     }
 }

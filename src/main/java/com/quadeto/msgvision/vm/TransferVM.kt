@@ -9,7 +9,7 @@ import com.quadeto.msgvision.net.model.Transfer
 import util.Logger2
 
 class TransferVM : BaseViewModel() {
-    val sendSmsReult = MutableLiveData<ApiResponse<Any?>>()
+    val sendSmsResult = MutableLiveData<ApiResponse<Any?>>()
     /**
      * code, money and phone hold the form input that transferMoneyV2 sends.
      */
@@ -22,9 +22,9 @@ class TransferVM : BaseViewModel() {
         launch({
             val getCaptcha = GetCaptcha(phone, 2)
             val result = FenriViaRepository.getCaptcha(getCaptcha)
-            // sendSmsReult is set only when getCaptcha returns; a thrown error is printed and
+            // sendSmsResult is set only when getCaptcha returns; a thrown error is printed and
             // logged but never reaches observers.
-            sendSmsReult.value = result
+            sendSmsResult.value = result
         }, { e ->
             e.printStackTrace()
             Logger2.log("sendSmsCodeV2 error -> ${e.message}")

@@ -133,7 +133,7 @@ class TransferFragment : BaseBackFragment() {
         }
         viewBinding.allinTv.setOnClickListener { }
 
-        vm.sendSmsReult.observe(viewLifecycleOwner, Observer<ApiResponse<Any?>> { response ->
+        vm.sendSmsResult.observe(viewLifecycleOwner, Observer<ApiResponse<Any?>> { response ->
             if (response.isSuccess) {
                 ToastHelper.showSuccess("已发送")
             } else {

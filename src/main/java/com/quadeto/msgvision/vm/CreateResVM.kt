@@ -15,7 +15,7 @@ import validation.Validator
 class CreateResVM : BaseViewModel() {
     val name = MutableLiveData<String>()
     val gender = MutableLiveData<Int>()
-    val phoenNum = MutableLiveData<String>()
+    val phoneNum = MutableLiveData<String>()
     val appointDate = MutableLiveData<String>()
     val appointTime = MutableLiveData<String>()
     val createResResult = MutableLiveData<ApiResponse<Any?>>()
@@ -32,11 +32,11 @@ class CreateResVM : BaseViewModel() {
         if (gender.value != 1 && gender.value != 2) {
             ToastHelper.show("请选择性别"); return false
         }
-        if (phoenNum.value.isNullOrBlank()) {
+        if (phoneNum.value.isNullOrBlank()) {
             ToastHelper.show("请输入手机号"); return false
         }
         // The !! cannot fail here, since the blank check above has already returned on null.
-        if (!Validator.isValidPhone(phoenNum.value!!)) {
+        if (!Validator.isValidPhone(phoneNum.value!!)) {
             ToastHelper.show("请检查手机号是否正确"); return false
         }
         if (appointDate.value.isNullOrBlank() || appointTime.value.isNullOrBlank()) {
@@ -49,7 +49,7 @@ class CreateResVM : BaseViewModel() {
         if (checkParams()) {
             launch({
                 val reservationParam = CreateReservation(
-                    name.value!!, gender.value!!, phoenNum.value!!, appointDate.value!!, appointTime.value!!
+                    name.value!!, gender.value!!, phoneNum.value!!, appointDate.value!!, appointTime.value!!
                 )
                 val result = FenriViaRepository.createReservation(reservationParam)
                 createResResult.value = result

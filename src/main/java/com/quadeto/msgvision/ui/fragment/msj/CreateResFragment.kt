@@ -34,7 +34,7 @@ class CreateResFragment : BaseBackFragment() {
         viewBinding.qaTv.setOnClickListener { qa(context ?: _mActivity) }
         viewBinding.confirmTv.setOnClickListener {
             vm.name.value = viewBinding.nameEt.text.toString().trim()
-            vm.phoenNum.value = viewBinding.phoneEt.text.toString().trim()
+            vm.phoneNum.value = viewBinding.phoneEt.text.toString().trim()
             vm.createReservationV2()
         }
         vm.createResResult.observe(viewLifecycleOwner, Observer { result ->

@@ -11,7 +11,7 @@ import util.Logger2
 class NewsDetailVM : BaseViewModel() {
     val newsId = MutableLiveData<Long>()
     val newsDetailResult = MutableLiveData<NewsDetail>()
-    val newsRecomdResylt = MutableLiveData<List<NewsItem>>()
+    val newsRecomdResult = MutableLiveData<List<NewsItem>>()
 
     fun getNewsData() {
         launch({
@@ -26,7 +26,7 @@ class NewsDetailVM : BaseViewModel() {
             // skips the recommendation request.
             val recomdResp = async { FenriViaRepository.getRecommendedNews(id) }
             val list = recomdResp.await()
-            list?.let { newsRecomdResylt.value = it }
+            list?.let { newsRecomdResult.value = it }
         }, { e ->
             e.printStackTrace()
             Logger2.error("getNewsData error -> ${e.message}")

@@ -35,7 +35,7 @@ class NewsDetailFragment : BaseBackFragment() {
             viewBinding.sourceTv.text = sourceTime(detail.source, detail.updateTimeWrapper)
             content.loadDataWithBaseURL(Constants.baseUrl, detail.content, "text/html", "utf-8", null)
         })
-        vm.newsRecomdResylt.observe(viewLifecycleOwner, Observer { list ->
+        vm.newsRecomdResult.observe(viewLifecycleOwner, Observer { list ->
             viewBinding.newsGroupLl.removeAllViews()
             list.forEach { item ->
                 ItemNewsRecBinding.inflate(layoutInflater, viewBinding.newsGroupLl, true).apply {

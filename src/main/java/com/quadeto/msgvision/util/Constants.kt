@@ -15,7 +15,7 @@ class Constants {
         const val REQUEST_CODE_SETTING = 1001
 
         /** Argument key of LoginFragment: the channel code sent with the login. */
-        const val CHANNEl_CODE = "channelCode"
+        const val CHANNEL_CODE = "channelCode"
 
         /** The online-consult page, served by the backend. */
         val consultUrl get() = baseUrl + "page/consult"

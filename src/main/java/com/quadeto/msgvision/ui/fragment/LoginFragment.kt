@@ -184,7 +184,7 @@ class LoginFragment : BaseBackFragment() {
             vm.login()
         }
         // 渠道码.
-        arguments?.getString(Constants.CHANNEl_CODE)?.let {
+        arguments?.getString(Constants.CHANNEL_CODE)?.let {
             vm.channelCode.value = it
         }
     }

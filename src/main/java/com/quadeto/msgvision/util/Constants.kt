@@ -93,9 +93,5 @@ class Constants {
         const val APP_SCHEME = "msgvision"
     }
 
-    object H {
-        val webUrl get() = aboutUsUrl
-    }
-
     enum class ENV { MYF, LHJ, LC, TST, PRE, PRO }
 }

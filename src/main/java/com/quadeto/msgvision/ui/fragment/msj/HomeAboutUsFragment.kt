@@ -15,7 +15,7 @@ class HomeAboutUsFragment : BaseWebFragment() {
 
 
     override val title: String get() = "关于我们"
-    override val webUrl: String get() = Constants.H.webUrl
+    override val webUrl: String get() = Constants.aboutUsUrl
 
 
     //显示地图

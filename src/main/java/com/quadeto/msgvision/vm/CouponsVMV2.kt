@@ -35,8 +35,8 @@ class CouponsVMV2 : PagedViewModel() {
     /** Queries the list again from its first page: a coupon redeemed at the clinic has left the usable ones. */
     fun queryConsumeResult() = loadData()
 
-    /** Shows the coupon's code and its QR for the clinic to scan (the offline redemption; the caller's name). */
-    fun onlineConsume(coupon: CouponItemV2) {
+    /** Shows the coupon's code and its QR for the clinic to scan (the offline redemption). */
+    fun offlineConsume(coupon: CouponItemV2) {
         consumeInfo.value = Pair(coupon.couponCode, QrCode.encode(coupon.couponCode))
     }
 }

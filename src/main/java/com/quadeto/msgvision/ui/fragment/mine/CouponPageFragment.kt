@@ -146,7 +146,7 @@ class CouponPageFragment : BaseSupportFragment() {
 
                         override fun onConsumeOffLine(couponItem: CouponItemV2) {
                             Logger2.e("onConsumeOffLine invoke")
-                            vm.onlineConsume(couponItem)
+                            vm.offlineConsume(couponItem)
                         }
                     }
                 }

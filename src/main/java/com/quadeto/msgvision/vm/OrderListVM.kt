@@ -21,9 +21,9 @@ class OrderListVM : PagedViewModel() {
             page.value = 1
             loading.value = true
 
-            val p = PagedQueryOrder(page.value ?: 1, queryType = queryType.value)
+            val query = PagedQueryOrder(page.value ?: 1, queryType = queryType.value)
 
-            val orders = FenriViaRepository.getOrderList(p)
+            val orders = FenriViaRepository.getOrderList(query)
 
             // All three progress flags are cleared, whichever of them started the load.
             refreshing.value = false
@@ -51,8 +51,8 @@ class OrderListVM : PagedViewModel() {
             loadingMore.value = true
 
             // The page was assigned just above, so it is not null here.
-            val p = PagedQueryOrder(page.value!!, queryType = queryType.value)
-            val orders = FenriViaRepository.getOrderList(p)
+            val query = PagedQueryOrder(page.value!!, queryType = queryType.value)
+            val orders = FenriViaRepository.getOrderList(query)
             refreshing.value = false
             loadingMore.value = false
             // isEmpty reflects only this page's response, not the list shown so far.
@@ -75,9 +75,9 @@ class OrderListVM : PagedViewModel() {
             page.value = 1
             refreshing.value = true
 
-            val p = PagedQueryOrder(page.value ?: 1, queryType = queryType.value)
+            val query = PagedQueryOrder(page.value ?: 1, queryType = queryType.value)
 
-            val orders = FenriViaRepository.getOrderList(p)
+            val orders = FenriViaRepository.getOrderList(query)
             refreshing.value = false
             loadingMore.value = false
             empty.value = orders.isNullOrEmpty()

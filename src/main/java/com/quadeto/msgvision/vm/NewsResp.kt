@@ -12,8 +12,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 suspend fun CoroutineScope.newsResp(): PagedResp<NewsItem>? {
     // first page, ten items
-    val read = FenriViaRepository.fetchNews(
+    return FenriViaRepository.fetchNews(
         NewsPage(1, 10)
     )
-    return read
 }

@@ -22,7 +22,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
@@ -38,13 +37,16 @@ class WalletTest {
         LoginManager.saveToken(server.login(ME))
         LoginManager.savePhone(ME)
         server.setBalance(ME, BigDecimal("300"))
-        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main = startActivity(MainActivity::class.java)
         main.findViewById<View>(R.id.tab3)!!.performClick()
         waitUntil { wallet().viewBinding.balanceTv.text.toString() == "300" }
     }
 
     @After
-    fun payNothing() = ThirdPartyPay.setPaid(false)
+    fun payNothingAndClose() {
+        ThirdPartyPay.setPaid(false)
+        closeActivities()
+    }
 
     private fun wallet() = main.findFragment(MainFragment::class.java)!!.findChildFragment(WalletFragment::class.java)!!
 

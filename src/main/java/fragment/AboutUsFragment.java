@@ -18,7 +18,7 @@ import org.jetbrains.annotations.NotNull;
         "webUrl", "getWebUrl", "Companion", "app_xiaomiRelease"}, k = 1, mv = {1, 1, 16})
 public final class AboutUsFragment extends BaseWebFragment {
     public HashMap viewCache;
-    public static final AboutUsFragment.Factory factory = new Factory((DefaultConstructorMarker) null);
+    public static final AboutUsFragment.Factory factory = new Factory(null);
 
     @Override
     @NotNull
@@ -70,8 +70,7 @@ public final class AboutUsFragment extends BaseWebFragment {
         @NotNull
         public final AboutUsFragment newInstance() {
             Bundle args = new Bundle();
-            AboutUsFragment fragment;
-            fragment = new AboutUsFragment();
+            AboutUsFragment fragment = new AboutUsFragment();
             fragment.setArguments(args);
             return fragment;
         }

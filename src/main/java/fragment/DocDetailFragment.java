@@ -29,7 +29,7 @@ import app.update.WebLayout;
         "webUrl", "getWebUrl", "initAgentWeb", "", "Companion", "app_xiaomiRelease"}, k = 1, mv = {1, 1, 16})
 public final class DocDetailFragment extends BaseWebFragment {
     public HashMap viewCache;
-    public static final DocDetailFragment.Factory factory = new Factory((DefaultConstructorMarker) null);
+    public static final DocDetailFragment.Factory factory = new Factory(null);
 
     @Override
     public void initAgentWeb() {
@@ -41,7 +41,7 @@ public final class DocDetailFragment extends BaseWebFragment {
             String url = Constants.Companion.getDocDetailUrl() + "?id=" + docId;
             Logger2.INSTANCE.log("url -> " + url);
             AgentWeb.CommonBuilder builder = AgentWeb.with(this)
-                    .setAgentWebParent(this.getBinding().webContainer, new FrameLayout.LayoutParams(-1, -1))
+                    .setAgentWebParent(this.getBinding().webContainer, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
                     .useDefaultIndicator(com.quadeto.msgvision.R.color.colorPrimary).setWebChromeClient(getWebChromeClient())
                     .setWebViewClient(getWebViewClient()).setMainFrameErrorView(com.quadeto.msgvision.R.layout.agentweb_error_page, -1)
                     .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK);
@@ -68,7 +68,7 @@ public final class DocDetailFragment extends BaseWebFragment {
         }
 
         long timeEnd = System.currentTimeMillis();
-        Logger2.INSTANCE.logFormat("webview loading cost time: %s", Long.valueOf(timeEnd - timeStart));
+        Logger2.INSTANCE.logFormat("webview loading cost time: %s", timeEnd - timeStart);
     }
 
     @Override
@@ -121,8 +121,7 @@ public final class DocDetailFragment extends BaseWebFragment {
         @NotNull
         public final DocDetailFragment newInstance(@NotNull Bundle args) {
             Intrinsics.checkParameterIsNotNull(args, "args");
-            DocDetailFragment fragment;
-            fragment = new DocDetailFragment();
+            DocDetailFragment fragment = new DocDetailFragment();
             fragment.setArguments(args);
             return fragment;
         }

@@ -19,7 +19,7 @@ import org.jetbrains.annotations.NotNull;
         "webUrl", "getWebUrl", "Companion", "app_xiaomiRelease"}, k = 1, mv = {1, 1, 16})
 public final class NewsFragment extends BaseWebFragment {
     public HashMap viewCache;
-    public static final NewsFragment.Factory factory = new Factory((DefaultConstructorMarker) null);
+    public static final NewsFragment.Factory factory = new Factory(null);
 
     @Override
     @NotNull
@@ -75,8 +75,7 @@ public final class NewsFragment extends BaseWebFragment {
         @NotNull
         public final NewsFragment newInstance(@NotNull Bundle args) {
             Intrinsics.checkParameterIsNotNull(args, "args");
-            NewsFragment fragment;
-            fragment = new NewsFragment();
+            NewsFragment fragment = new NewsFragment();
             fragment.setArguments(args);
             return fragment;
         }

@@ -7,7 +7,7 @@ import com.quadeto.msgvision.base.BaseSupportFragment;
 import java.util.HashMap;
 
 public final class PageListFragment extends BaseSupportFragment {
-    public HashMap viewCache18;
+    public HashMap viewCache;
 
     @Override
     public int getLayoutRes() {
@@ -15,11 +15,11 @@ public final class PageListFragment extends BaseSupportFragment {
     }
 
     public View findCachedView(int id) {
-        if (this.viewCache18 == null) {
-            this.viewCache18 = new HashMap();
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
 
-        View view = (View) this.viewCache18.get(id);
+        View view = (View) this.viewCache.get(id);
         if (view == null) {
             View rootView = this.getView();
             // Before the view exists or after it is gone there is nothing to look up, so null is
@@ -29,7 +29,7 @@ public final class PageListFragment extends BaseSupportFragment {
             }
 
             view = rootView.findViewById(id);
-            this.viewCache18.put(id, view);
+            this.viewCache.put(id, view);
         }
 
         return view;
@@ -44,8 +44,8 @@ public final class PageListFragment extends BaseSupportFragment {
     }
 
     public void clearViewCache() {
-        if (this.viewCache18 != null) {
-            this.viewCache18.clear();
+        if (this.viewCache != null) {
+            this.viewCache.clear();
         }
 
     }

@@ -19,7 +19,7 @@ import org.jetbrains.annotations.NotNull;
         "webUrl", "getWebUrl", "Companion", "app_xiaomiRelease"}, k = 1, mv = {1, 1, 16})
 public final class UrlWebFragment extends BaseWebFragment {
     public HashMap viewCache;
-    public static final UrlWebFragment.Factory factory = new Factory((DefaultConstructorMarker) null);
+    public static final UrlWebFragment.Factory factory = new Factory(null);
 
     @Override
     @NotNull
@@ -79,8 +79,7 @@ public final class UrlWebFragment extends BaseWebFragment {
         @NotNull
         public final UrlWebFragment newInstance(@NotNull Bundle args) {
             Intrinsics.checkParameterIsNotNull(args, "args");
-            UrlWebFragment fragment;
-            fragment = new UrlWebFragment();
+            UrlWebFragment fragment = new UrlWebFragment();
             fragment.setArguments(args);
             return fragment;
         }

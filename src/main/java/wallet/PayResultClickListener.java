@@ -22,7 +22,7 @@ public final class PayResultClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View it) {
+    public final void onClick(View view) {
         if (this.model.isPaySuccess()) {
             Bundle orderArgs = new Bundle();
             // The order id is passed under Constants' order id key, which the detail screen reads.

@@ -27,7 +27,7 @@ import me.yokeyword.fragmentation.SupportActivity;
 public final class PayResultFragment extends BaseBackFragment {
     public PayResultFragmentBinding viewBinding;
     public static final PayResultFragment.Companion Companion = new PayResultFragment.Companion();
-    public HashMap _$_findViewCache;
+    public HashMap viewCache;
     /**
      * Static access to the inherited _mActivity. PayResultClickListener uses it when getContext()
      * returns null.
@@ -60,9 +60,7 @@ public final class PayResultFragment extends BaseBackFragment {
         if (ImmersionBar.isSupportStatusBarDarkFont()) {
             ImmersionBar.with(this).statusBarDarkFont(true).init();
         } else {
-            Logger2 logger = Logger2.INSTANCE;
-            String message = this.getString(R.string.status_bar_light_mode_toast);
-            logger.logMessage(message);
+            Logger2.INSTANCE.logMessage(this.getString(R.string.status_bar_light_mode_toast));
         }
 
         // This second setup runs on both branches. It binds the title bar and enables automatic
@@ -82,7 +80,7 @@ public final class PayResultFragment extends BaseBackFragment {
         // Missing arguments and a missing model are handled the same way. Nothing below runs, so
         // the back and detail buttons get no listeners.
         if (arguments != null) {
-            model = (PayResultModel)arguments.getParcelable(Constants.Companion.getPayResultKey());
+            model = arguments.getParcelable(Constants.Companion.getPayResultKey());
         } else {
             model = null;
         }
@@ -125,7 +123,7 @@ public final class PayResultFragment extends BaseBackFragment {
 
             this.viewBinding.backTv.setOnClickListener(new View.OnClickListener() {
                 @Override
-                public final void onClick(View it) {
+                public final void onClick(View view) {
                     PayResultFragment.this.popTo(MainFragment.class, false);
                 }
             });
@@ -140,11 +138,11 @@ public final class PayResultFragment extends BaseBackFragment {
 
     public View findCachedView(int id) {
         // The cache map is created lazily on first lookup.
-        if (this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
 
-        View cached = (View)this._$_findViewCache.get(id);
+        View cached = (View)this.viewCache.get(id);
         if (cached == null) {
             View root = this.getView();
             // Before the view exists, or after it is destroyed, this returns null and caches
@@ -155,7 +153,7 @@ public final class PayResultFragment extends BaseBackFragment {
             cached = root.findViewById(id);
             // A null from findViewById is stored too. Because get() then yields null, the lookup
             // is simply retried next time.
-            this._$_findViewCache.put(id, cached);
+            this.viewCache.put(id, cached);
         }
 
         return cached;
@@ -170,8 +168,8 @@ public final class PayResultFragment extends BaseBackFragment {
     }
 
     public void clearViewCache() {
-        if (this._$_findViewCache != null) {
-            this._$_findViewCache.clear();
+        if (this.viewCache != null) {
+            this.viewCache.clear();
         }
 
     }

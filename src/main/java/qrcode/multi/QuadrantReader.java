@@ -7,24 +7,24 @@ import com.google.zxing.NotFoundException;
 
 import java.util.Map;
 
-import scan.BinaryImage;
-import scan.ImageReader;
-import scan.ScanPoint;
-import scan.ScanResult;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.Reader;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.Result;
 
 /**
  * Runs the delegate on the four quadrants in turn, then on a centred half-size region, and returns
  * the first code found.
  */
-public final class QuadrantReader implements ImageReader {
-  public final ImageReader delegate;
+public final class QuadrantReader implements Reader {
+  public final Reader delegate;
 
-  public QuadrantReader(ImageReader delegate) {
+  public QuadrantReader(Reader delegate) {
     this.delegate = delegate;
   }
 
   @Override
-  public ScanResult decode(BinaryImage image) throws NotFoundException, ChecksumException, FormatException {
+  public Result decode(BinaryBitmap image) throws NotFoundException, ChecksumException, FormatException {
     return decode(image, null);
   }
 
@@ -34,7 +34,7 @@ public final class QuadrantReader implements ImageReader {
   }
 
   @Override
-  public ScanResult decode(BinaryImage image, Map<DecodeHintType, ?> map) throws NotFoundException, ChecksumException, FormatException {
+  public Result decode(BinaryBitmap image, Map<DecodeHintType, ?> map) throws NotFoundException, ChecksumException, FormatException {
     final int width = image.getWidth();
     final int height = image.getHeight();
     // Integer division drops an odd pixel: for width 101, halfWidth is 50 and the right-hand crops
@@ -58,10 +58,10 @@ public final class QuadrantReader implements ImageReader {
 
     for (int[] offset : offsets) {
       try {
-        BinaryImage part = image.crop(offset[0], offset[1], halfWidth, halfHeight);
-        ScanResult result = delegate.decode(part, map);
+        BinaryBitmap part = image.crop(offset[0], offset[1], halfWidth, halfHeight);
+        Result result = delegate.decode(part, map);
         // Points come back relative to the crop, so they are moved into full-image coordinates.
-        shiftPoints(result.getPoints(), offset[0], offset[1]);
+        shiftPoints(result.getResultPoints(), offset[0], offset[1]);
         return result;
       } catch (NotFoundException ignored) {
         continue;
@@ -72,10 +72,10 @@ public final class QuadrantReader implements ImageReader {
     final int quarterWidth = halfWidth / 2;
     final int quarterHeight = halfHeight / 2;
     // For width 200, halfWidth is 100 and quarterWidth 50, so the crop covers columns 50 to 149.
-    BinaryImage center = image.crop(quarterWidth, quarterHeight, halfWidth, halfHeight);
+    BinaryBitmap center = image.crop(quarterWidth, quarterHeight, halfWidth, halfHeight);
     // Nothing catches here, so any failure on this last region reaches the caller.
-    ScanResult result = delegate.decode(center, map);
-    shiftPoints(result.getPoints(), quarterWidth, quarterHeight);
+    Result result = delegate.decode(center, map);
+    shiftPoints(result.getResultPoints(), quarterWidth, quarterHeight);
     return result;
   }
 
@@ -83,13 +83,13 @@ public final class QuadrantReader implements ImageReader {
    * Replaces the array's entries in place; a null array is ignored, but each entry must be
    * non-null.
    */
-  public static void shiftPoints(ScanPoint[] points, int dx, int dy) {
+  public static void shiftPoints(ResultPoint[] points, int dx, int dy) {
     if (points == null) {
       return;
     }
     for (int i = 0; i < points.length; i++) {
-      ScanPoint point = points[i];
-      points[i] = new ScanPoint(point.getX() + dx, point.getY() + dy);
+      ResultPoint point = points[i];
+      points[i] = new ResultPoint(point.getX() + dx, point.getY() + dy);
     }
   }
 }

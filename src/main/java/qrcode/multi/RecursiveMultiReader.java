@@ -8,10 +8,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import scan.BinaryImage;
-import scan.ImageReader;
-import scan.ScanPoint;
-import scan.ScanResult;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.Reader;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.Result;
 
 /**
  * Finds several codes by decoding once, then searching the strips left, above, right and below the
@@ -24,35 +24,35 @@ public final class RecursiveMultiReader implements MultipleBarcodeReader {
    */
   public static final int MAX_DEPTH = 4;
 
-  public final ImageReader delegate;
+  public final Reader delegate;
 
-  public RecursiveMultiReader(ImageReader delegate) {
+  public RecursiveMultiReader(Reader delegate) {
     this.delegate = delegate;
   }
 
   @Override
-  public ScanResult[] decodeMultiple(BinaryImage image) throws NotFoundException {
+  public Result[] decodeMultiple(BinaryBitmap image) throws NotFoundException {
     return decodeMultiple(image, null);
   }
 
   @Override
-  public ScanResult[] decodeMultiple(BinaryImage image, Map<DecodeHintType, ?> map) throws NotFoundException {
-    List<ScanResult> results = new ArrayList<>();
+  public Result[] decodeMultiple(BinaryBitmap image, Map<DecodeHintType, ?> map) throws NotFoundException {
+    List<Result> results = new ArrayList<>();
     // The top-level image has no offset, and results are collected in discovery order.
     decodeRecursive(image, map, results, 0, 0, 0);
     if (results.isEmpty()) {
       // An empty search is reported as an exception, never as an empty array.
       throw NotFoundException.getNotFoundInstance();
     }
-    return results.toArray(new ScanResult[results.size()]);
+    return results.toArray(new Result[results.size()]);
   }
 
-  private void decodeRecursive(BinaryImage image, Map<DecodeHintType, ?> map, List<ScanResult> results, int offsetX, int offsetY, int depth) {
+  private void decodeRecursive(BinaryBitmap image, Map<DecodeHintType, ?> map, List<Result> results, int offsetX, int offsetY, int depth) {
     if (depth > MAX_DEPTH) {
       return;
     }
 
-    ScanResult result;
+    Result result;
     try {
       result = delegate.decode(image, map);
     } catch (ReaderException e) {
@@ -61,7 +61,7 @@ public final class RecursiveMultiReader implements MultipleBarcodeReader {
 
     // Duplicates are matched by text alone, and a duplicate still drives the strip search below.
     boolean alreadyFound = false;
-    for (ScanResult existing : results) {
+    for (Result existing : results) {
       if (existing.getText().equals(result.getText())) {
         alreadyFound = true;
         break;
@@ -72,7 +72,7 @@ public final class RecursiveMultiReader implements MultipleBarcodeReader {
       results.add(offsetResult(result, offsetX, offsetY));
     }
 
-    ScanPoint[] points = result.getPoints();
+    ResultPoint[] points = result.getResultPoints();
     if (points == null || points.length == 0) {
       return;
     }
@@ -86,7 +86,7 @@ public final class RecursiveMultiReader implements MultipleBarcodeReader {
     float maxX = 0.0f;
     float maxY = 0.0f;
 
-    for (ScanPoint point : points) {
+    for (ResultPoint point : points) {
       if (point == null) {
         continue;
       }
@@ -100,21 +100,21 @@ public final class RecursiveMultiReader implements MultipleBarcodeReader {
 
     if (minX > MIN_DIMENSION) {
       // The float bound is truncated, and a strip at the origin keeps the parent's offset.
-      BinaryImage leftCrop = image.crop(0, 0, (int) minX, imgHeight);
+      BinaryBitmap leftCrop = image.crop(0, 0, (int) minX, imgHeight);
       decodeRecursive(leftCrop, map, results, offsetX, offsetY, depth + 1);
     }
     if (minY > MIN_DIMENSION) {
-      BinaryImage topCrop = image.crop(0, 0, imgWidth, (int) minY);
+      BinaryBitmap topCrop = image.crop(0, 0, imgWidth, (int) minY);
       decodeRecursive(topCrop, map, results, offsetX, offsetY, depth + 1);
     }
     // For width 500 this needs maxX below 400; a maxX of 320 gives a 180-wide strip and adds 320
     // to the offset.
     if (maxX < imgWidth - MIN_DIMENSION) {
-      BinaryImage rightCrop = image.crop((int) maxX, 0, imgWidth - (int) maxX, imgHeight);
+      BinaryBitmap rightCrop = image.crop((int) maxX, 0, imgWidth - (int) maxX, imgHeight);
       decodeRecursive(rightCrop, map, results, offsetX + (int) maxX, offsetY, depth + 1);
     }
     if (maxY < imgHeight - MIN_DIMENSION) {
-      BinaryImage bottomCrop = image.crop(0, (int) maxY, imgWidth, imgHeight - (int) maxY);
+      BinaryBitmap bottomCrop = image.crop(0, (int) maxY, imgWidth, imgHeight - (int) maxY);
       decodeRecursive(bottomCrop, map, results, offsetX, offsetY + (int) maxY, depth + 1);
     }
   }
@@ -123,29 +123,29 @@ public final class RecursiveMultiReader implements MultipleBarcodeReader {
    * Builds a new result with shifted points; null entries stay null and a null array returns the
    * input unchanged.
    */
-  public static ScanResult offsetResult(ScanResult result, int dx, int dy) {
-    ScanPoint[] sourcePoints = result.getPoints();
+  public static Result offsetResult(Result result, int dx, int dy) {
+    ResultPoint[] sourcePoints = result.getResultPoints();
     if (sourcePoints == null) {
       return result;
     }
 
-    ScanPoint[] shifted = new ScanPoint[sourcePoints.length];
+    ResultPoint[] shifted = new ResultPoint[sourcePoints.length];
     for (int i = 0; i < sourcePoints.length; i++) {
-      ScanPoint point = sourcePoints[i];
+      ResultPoint point = sourcePoints[i];
       if (point != null) {
-        shifted[i] = new ScanPoint(point.getX() + dx, point.getY() + dy);
+        shifted[i] = new ResultPoint(point.getX() + dx, point.getY() + dy);
       }
     }
 
-    ScanResult output = new ScanResult(
+    Result output = new Result(
         result.getText(),
         result.getRawBytes(),
         result.getNumBits(),
         shifted,
-        result.getFormat(),
+        result.getBarcodeFormat(),
         result.getTimestamp()
     );
-    output.setMetadata(result.getMetadata());
+    output.putAllMetadata(result.getResultMetadata());
     return output;
   }
 }

@@ -71,7 +71,7 @@ public final class NetworkUtils {
    */
   @RequiresPermission("android.permission.ACCESS_NETWORK_STATE")
   public static boolean isActiveNetworkMetered(@NonNull ConnectivityManager cm) {
-    if(Build.VERSION.SDK_INT >= 16) {
+    if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
       return cm.isActiveNetworkMetered();
     }
     //-----------------------------------------------------------------------------
@@ -104,7 +104,7 @@ public final class NetworkUtils {
    */
   public static int getRestrictBackgroundStatus(
       @NonNull ConnectivityManager cm) {
-    if(Build.VERSION.SDK_INT >= 24) {
+    if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
       return cm.getRestrictBackgroundStatus();
     }
     return BACKGROUND_ENABLED;

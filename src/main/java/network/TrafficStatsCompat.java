@@ -4,7 +4,7 @@ import android.net.TrafficStats;
 import android.os.Build;
 import android.os.ParcelFileDescriptor;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import java.net.DatagramSocket;
 import java.net.Socket;
@@ -79,7 +79,7 @@ public final class TrafficStatsCompat {
    */
   public static void tagDatagramSocket(@NonNull DatagramSocket socket)
       throws SocketException {
-    if(Build.VERSION.SDK_INT >= 24) {
+    if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
       TrafficStats.tagDatagramSocket(socket);
     } else {
       ParcelFileDescriptor descriptor =
@@ -96,7 +96,7 @@ public final class TrafficStatsCompat {
    */
   public static void untagDatagramSocket(@NonNull DatagramSocket socket)
       throws SocketException {
-    if(Build.VERSION.SDK_INT >= 24) {
+    if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
       TrafficStats.untagDatagramSocket(socket);
     } else {
       ParcelFileDescriptor descriptor =

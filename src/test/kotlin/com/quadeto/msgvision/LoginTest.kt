@@ -1,7 +1,6 @@
 package com.quadeto.msgvision
 
 import android.os.Looper
-import android.os.Looper.getMainLooper
 import android.widget.EditText
 import android.widget.TextView
 import com.quadeto.msgvision.ui.fragment.LoginFragment
@@ -45,7 +44,7 @@ class LoginTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(login.viewBinding.sendSmsTv.isEnabled) // the countdown runs
         waitUntil { ShadowToast.getTextOfLatestToast() == "已发送" }
-        shadowOf(getMainLooper()).idle() // an answer can arrive before the click's countdown has ticked
+        shadowOf(Looper.getMainLooper()).idle() // an answer can arrive before the click's countdown has ticked
         return server.smsCode(phone)
     }
 

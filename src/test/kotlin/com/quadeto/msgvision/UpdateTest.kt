@@ -91,7 +91,7 @@ class UpdateTest {
     }
 
     @Test
-    fun aFailedDownloadShowsTheRetryStateAndRetrying() {
+    fun aFailedDownloadShowsTheRetryStateAndARetryDownloads() {
         val apk = server.publishVersion(0, 2, "1.1.0", "修复已知问题", false)
         server.removeApk(apk)
         val (_, dialog) = mainWithDialog()
